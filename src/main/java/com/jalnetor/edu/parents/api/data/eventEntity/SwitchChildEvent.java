@@ -1,0 +1,9 @@
+package com.jalnetor.edu.parents.api.data.eventEntity;
+
+/**
+ * Event with no fields; only its class tells subscribers anything.
+ */
+public class SwitchChildEvent {
+    public SwitchChildEvent(){
+    }
+}
