@@ -1,0 +1,45 @@
+package com.jalnetor.edu.parents;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.jalnetor.edu.parents.api.ApiService;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+/** What the tests share: pointing the app at a server, and idling the main looper until an answer came. */
+public final class TestSupport {
+    private TestSupport() {
+    }
+
+    /** Sets the api.base.url setting and drops the client built for an earlier one. */
+    public static void pointApiAt(String baseUrl) throws Exception {
+        System.setProperty("api.base.url", baseUrl);
+        Field instance = ApiService.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** Runs the main looper until done holds; fails after 10 seconds. */
+    public static void idleUntil(BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                fail("timed out waiting on the main looper");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+}
