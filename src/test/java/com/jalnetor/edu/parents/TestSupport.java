@@ -7,12 +7,28 @@ import android.os.Looper;
 
 import com.jalnetor.edu.parents.api.ApiService;
 
+import server.StandInServer;
+
 import java.lang.reflect.Field;
+import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
 /** What the tests share: pointing the app at a server, and idling the main looper until an answer came. */
 public final class TestSupport {
+    private static StandInServer server;
+
     private TestSupport() {
+    }
+
+    /** The stand-in server, started once on a free port, its state loaded anew from the seed; the app points at it. */
+    public static StandInServer server() throws Exception {
+        if (server == null) {
+            server = new StandInServer(Paths.get("stubs/server/seed.json"));
+            server.start(0);
+        }
+        server.reset();
+        pointApiAt(server.baseUrl());
+        return server;
     }
 
     /** Sets the api.base.url setting and drops the client built for an earlier one. */
