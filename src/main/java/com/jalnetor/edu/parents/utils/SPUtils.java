@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.jalnetor.edu.parents.App;
+import com.jalnetor.edu.parents.api.data.resultEntity.ChildBean;
+import com.jalnetor.edu.parents.api.data.resultEntity.LoginResultInfo;
+import com.jalnetor.edu.parents.api.data.resultEntity.ParentInfoBean;
 
 /** The app's stored settings: who is logged in, the chosen child, the last location, search history. */
 public class SPUtils {
@@ -73,6 +76,37 @@ public class SPUtils {
     /** Whether the chosen child's attendance service is bought (signStatus 1). */
     public static boolean isHasSign() {
         return prefs(App.getContext()).getInt("signStatus", 0) == 1;
+    }
+
+    /** Replaces the stored login with this one: the parent, the default child (isDefaultChild 0) and signStatus. */
+    public static void saveLoginInfo(LoginResultInfo info) {
+        SharedPreferences.Editor editor = prefs(App.getContext()).edit();
+        for (String key : LOGIN_KEYS) {
+            editor.remove(key);
+        }
+        editor.putString("sessionKey", info.getSessionKey());
+        ParentInfoBean parent = info.getParentInfo();
+        if (parent != null) {
+            editor.putString("userId", parent.getUserId())
+                    .putString("nickName", parent.getNickName())
+                    .putString("headUrl", parent.getHeadImg())
+                    .putString("phone", parent.getMobilePhone())
+                    .putInt("loginCount", parent.getLoginCount());
+        }
+        if (info.getChildrenList() != null) {
+            for (ChildBean child : info.getChildrenList()) {
+                if (child.getIsDefaultChild() == 0) {
+                    editor.putString("default_childid", child.getStudentId())
+                            .putString("childName", child.getStudentName())
+                            .putString("childAvatar", child.getHeadUrl());
+                    break;
+                }
+            }
+        }
+        if (info.getStatusBo() != null) {
+            editor.putInt("signStatus", info.getStatusBo().getSignStatus());
+        }
+        editor.apply();
     }
 
     public static void logoutClear() {

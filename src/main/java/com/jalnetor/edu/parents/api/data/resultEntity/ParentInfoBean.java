@@ -8,6 +8,7 @@ public class ParentInfoBean implements Serializable {
     private String mobilePhone;
     private String nickName;
     private String headImg;
+    private int loginCount;
 
     public String getUserId() {
         return userId;
@@ -23,5 +24,9 @@ public class ParentInfoBean implements Serializable {
 
     public String getHeadImg() {
         return headImg;
+    }
+
+    public int getLoginCount() {
+        return loginCount;
     }
 }
