@@ -6,9 +6,11 @@ package server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -23,16 +25,25 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.security.MessageDigest;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+import java.util.stream.StreamSupport;
 
 public class StandInServer {
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     /** One endpoint: reads the request and the state, returns the data of a successful answer. */
     public interface Endpoint {
@@ -88,6 +99,20 @@ public class StandInServer {
             }
         }
 
+        /** A text that must not be blank: 2001 otherwise. */
+        public String must(String name) {
+            String value = text(name);
+            if (value == null || value.trim().isEmpty()) {
+                throw new Fail(2001, "参数错误：" + name);
+            }
+            return value.trim();
+        }
+
+        public String text(String name, String absent) {
+            String value = text(name);
+            return value == null ? absent : value;
+        }
+
         public List<String> all(String name) {
             return query.getOrDefault(name, new ArrayList<>());
         }
@@ -115,12 +140,174 @@ public class StandInServer {
     public StandInServer(Path seed) throws IOException {
         this.seed = seed;
         this.files = Files.createTempDirectory("stand-in-files");
+        Path seedFiles = seed.toAbsolutePath().getParent().resolve("files");
+        try (Stream<Path> walk = Files.walk(seedFiles)) {
+            for (Path from : walk.filter(Files::isRegularFile).collect(Collectors.toList())) {
+                Path to = files.resolve(seedFiles.relativize(from).toString());
+                Files.createDirectories(to.getParent());
+                Files.copy(from, to, StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
         reset();
+        Accounts.register(this);
+        Family.register(this);
+        Punch.register(this);
+        Courses.register(this);
+        Lessons.register(this);
     }
 
-    /** Drops every change and loads the seed again. */
+    /** Drops every change and loads the seed again; seed times given as "day" (offset from today) and "time" become "at" (epoch ms). */
     public synchronized void reset() throws IOException {
         db = new JsonParser().parse(Files.readString(seed)).getAsJsonObject();
+        datesFromToday(db);
+    }
+
+    private static void datesFromToday(JsonElement e) {
+        if (e.isJsonArray()) {
+            e.getAsJsonArray().forEach(StandInServer::datesFromToday);
+        } else if (e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has("day")) {
+                LocalTime time = LocalTime.parse(o.has("time") ? o.get("time").getAsString() : "08:00");
+                o.addProperty("at", LocalDate.now().plusDays(o.get("day").getAsInt()).atTime(time)
+                        .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+            }
+            o.entrySet().forEach(entry -> datesFromToday(entry.getValue()));
+        }
+    }
+
+    /** Test hook: the SMS code last sent to a phone, or null. */
+    public synchronized String lastSmsCode(String phone) {
+        JsonObject sent = map("sms").getAsJsonObject(phone.replace(" ", ""));
+        return sent == null ? null : str(sent, "code");
+    }
+
+    /** Test hook standing for WeChat Pay's notice: the order is paid, so its course is bought or its child's attendance subscribed. */
+    public synchronized void markPaid(String orderNo) {
+        JsonObject order = need("orders", "orderNo", orderNo);
+        order.addProperty("status", 2);
+        if ("sign".equals(str(order, "kind"))) {
+            need("students", "studentId", str(order, "studentId")).addProperty("isBuySign", 1);
+        }
+    }
+
+    // ---- helpers for the endpoints: the state is db's tables (arrays of objects) and maps ----
+
+    public JsonArray table(String name) {
+        if (!db.has(name)) {
+            db.add(name, new JsonArray());
+        }
+        return db.getAsJsonArray(name);
+    }
+
+    public JsonObject map(String name) {
+        if (!db.has(name)) {
+            db.add(name, new JsonObject());
+        }
+        return db.getAsJsonObject(name);
+    }
+
+    public Stream<JsonObject> rows(String table) {
+        return stream(table(table));
+    }
+
+    public static Stream<JsonObject> stream(JsonArray array) {
+        return StreamSupport.stream(array.spliterator(), false).map(JsonElement::getAsJsonObject);
+    }
+
+    public Stream<JsonObject> rows(String table, String key, Object value) {
+        return rows(table).filter(o -> String.valueOf(value).equals(str(o, key)));
+    }
+
+    public JsonObject find(String table, String key, Object value) {
+        return rows(table, key, value).findFirst().orElse(null);
+    }
+
+    /** The row, or 2002 when there is none. */
+    public JsonObject need(String table, String key, Object value) {
+        JsonObject row = find(table, key, value);
+        if (row == null) {
+            throw new Fail(2002, "数据不存在");
+        }
+        return row;
+    }
+
+    /** The parent with that userId, or 1003 when the id is empty or unknown. */
+    public JsonObject user(String userId) {
+        JsonObject parent = find("parents", "userId", userId);
+        if (parent == null) {
+            throw new Fail(1003, "请先登录");
+        }
+        return parent;
+    }
+
+    public int nextInt() {
+        int next = db.has("seq") ? db.get("seq").getAsInt() + 1 : 1000;
+        db.addProperty("seq", next);
+        return next;
+    }
+
+    /** One page of items as {list, isLastPage}: pageNum is 1-based. */
+    public JsonObject page(List<? extends JsonElement> items, Request request) {
+        int num = Math.max(1, request.integer("pageNum")), size = Math.max(1, request.integer("pageSize"));
+        JsonArray list = new JsonArray();
+        items.stream().skip((long) (num - 1) * size).limit(size).forEach(list::add);
+        return obj("list", list, "isLastPage", (long) num * size >= items.size());
+    }
+
+    /** Keeps an uploaded file under dir and gives back its path under /files/. */
+    public String store(String dir, Part part) throws IOException {
+        String name = dir + "/" + UUID.randomUUID().toString().substring(0, 8) + "-" + Paths.get(part.filename).getFileName();
+        Files.createDirectories(files.resolve(dir));
+        Files.write(files.resolve(name), part.bytes);
+        return "/files/" + name;
+    }
+
+    public static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    public static int num(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? 0 : (int) e.getAsDouble();
+    }
+
+    public static long at(JsonObject o) {
+        return o.has("at") ? o.get("at").getAsLong() : 0;
+    }
+
+    /** A JSON object from key, value pairs. */
+    public static JsonObject obj(Object... pairs) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < pairs.length; i += 2) {
+            Object v = pairs[i + 1];
+            o.add((String) pairs[i], v instanceof JsonElement ? (JsonElement) v : GSON.toJsonTree(v));
+        }
+        return o;
+    }
+
+    public static JsonArray array(Stream<? extends JsonElement> items) {
+        JsonArray a = new JsonArray();
+        items.forEach(a::add);
+        return a;
+    }
+
+    /** Epoch ms of the start of today plus offset days. */
+    public static long dayStart(int offset) {
+        return LocalDate.now().plusDays(offset).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    public static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public void on(String method, Endpoint endpoint) {
@@ -168,12 +355,12 @@ public class StandInServer {
             }
             envelope.addProperty("errcode", 0);
             envelope.addProperty("errmsg", "成功");
-            envelope.add("data", data == null ? GSON.toJsonTree("") : GSON.toJsonTree(data));
+            envelope.add("data", absolute(data == null ? new JsonPrimitive("") : GSON.toJsonTree(data)));
         } catch (Fail fail) {
             envelope.addProperty("errcode", fail.code);
             envelope.addProperty("errmsg", fail.getMessage());
             if (fail.data != null) {
-                envelope.add("data", GSON.toJsonTree(fail.data));
+                envelope.add("data", absolute(GSON.toJsonTree(fail.data)));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -188,6 +375,21 @@ public class StandInServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** Paths under /files/ in the answer (alone or comma-joined) become URLs of this server. */
+    private JsonElement absolute(JsonElement e) {
+        if (e.isJsonObject()) {
+            e.getAsJsonObject().entrySet().forEach(entry -> entry.setValue(absolute(entry.getValue())));
+        } else if (e.isJsonArray()) {
+            JsonArray a = e.getAsJsonArray();
+            for (int i = 0; i < a.size(); i++) {
+                a.set(i, absolute(a.get(i)));
+            }
+        } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().contains("/files/")) {
+            return new JsonPrimitive(e.getAsString().replaceAll("(^|,)/files/", "$1" + fileUrl("")));
+        }
+        return e;
     }
 
     private void serveFile(HttpExchange exchange) throws IOException {
