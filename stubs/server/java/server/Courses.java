@@ -20,7 +20,7 @@ import server.StandInServer.Fail;
 import server.StandInServer.Request;
 
 final class Courses {
-    static final String[] ADDRESS = {"receiver", "receiverPhone", "providerCode", "provinceName", "cityCode", "cityName",
+    private static final String[] ADDRESS = {"receiver", "receiverPhone", "providerCode", "provinceName", "cityCode", "cityName",
             "districtCode", "districtName", "address"};
 
     private Courses() {
