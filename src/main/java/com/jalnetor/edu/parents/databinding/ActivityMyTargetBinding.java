@@ -1,0 +1,46 @@
+package com.jalnetor.edu.parents.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.jalnetor.edu.parents.R;
+
+public abstract class ActivityMyTargetBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView rvTarget;
+    protected ActivityMyTargetBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView rvTarget
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rvTarget = rvTarget;
+    }
+    @NonNull
+    public static ActivityMyTargetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityMyTargetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ActivityMyTargetBinding>inflate(inflater, R.layout.activity_my_target, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ActivityMyTargetBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityMyTargetBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ActivityMyTargetBinding>inflate(inflater, R.layout.activity_my_target, null, false, bindingComponent);
+    }
+    public static ActivityMyTargetBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityMyTargetBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (ActivityMyTargetBinding)bind(bindingComponent, view, R.layout.activity_my_target);
+    }
+}

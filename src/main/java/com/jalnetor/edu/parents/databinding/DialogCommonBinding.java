@@ -1,0 +1,50 @@
+package com.jalnetor.edu.parents.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jalnetor.edu.parents.R;
+
+public abstract class DialogCommonBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvLeft;
+    @NonNull
+    public final TextView tvRight;
+    protected DialogCommonBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , TextView tvLeft
+        , TextView tvRight
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvLeft = tvLeft;
+        this.tvRight = tvRight;
+    }
+    @NonNull
+    public static DialogCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static DialogCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<DialogCommonBinding>inflate(inflater, R.layout.dialog_common, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static DialogCommonBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static DialogCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<DialogCommonBinding>inflate(inflater, R.layout.dialog_common, null, false, bindingComponent);
+    }
+    public static DialogCommonBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static DialogCommonBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (DialogCommonBinding)bind(bindingComponent, view, R.layout.dialog_common);
+    }
+}
