@@ -9,7 +9,7 @@ import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.LinearLayout;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.jalnetor.edu.parents.R;
@@ -18,12 +18,12 @@ public abstract class ActivityEClassBinding extends ViewDataBinding {
     @NonNull
     public final SlidingTabLayout slidingTabLayout;
     @NonNull
-    public final TextView viewNoOpen;
+    public final LinearLayout viewNoOpen;
     @NonNull
     public final ViewPager viewpager;
     protected ActivityEClassBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , SlidingTabLayout slidingTabLayout
-        , TextView viewNoOpen
+        , LinearLayout viewNoOpen
         , ViewPager viewpager
         ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -8,7 +8,7 @@ import android.support.v4.view.ViewPager;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.TextView;
+import android.widget.LinearLayout;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.jalnetor.edu.parents.R;
@@ -35,7 +35,7 @@ public class ActivityEClassBindingImpl extends ActivityEClassBinding {
     private ActivityEClassBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (SlidingTabLayout) bindings[1]
-            , (TextView) bindings[3]
+            , (LinearLayout) bindings[3]
             , (ViewPager) bindings[2]
             );
         this.rootLayout = (FrameLayout) bindings[0];
