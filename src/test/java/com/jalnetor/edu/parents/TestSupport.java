@@ -6,11 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.jalnetor.edu.parents.api.ApiService;
+import com.jalnetor.edu.parents.utils.Md5Util;
+import com.jalnetor.edu.parents.utils.SPUtils;
 
 import server.StandInServer;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** What the tests share: pointing the app at a server, and idling the main looper until an answer came. */
@@ -37,6 +41,14 @@ public final class TestSupport {
         Field instance = ApiService.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    /** Logs the seed's parent (u1, 13800000001 / 123456) in at the server and keeps the login as the app does. */
+    public static void logInSeedParent() throws Exception {
+        Map<String, Object> params = new HashMap<>();
+        params.put("loginPhone", "13800000001");
+        params.put("password", Md5Util.getMD5("123456"));
+        SPUtils.saveLoginInfo(ApiService.getInstance().api.loginByPassword(params).execute().body());
     }
 
     /** Runs the main looper until done holds; fails after 10 seconds. */
