@@ -10,11 +10,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.jalnetor.edu.parents.R;
+import com.jalnetor.edu.parents.view.MyJzvdStd;
 
 public abstract class ActivityVideoPlayBinding extends ViewDataBinding {
+    @NonNull
+    public final MyJzvdStd videoplayer;
     protected ActivityVideoPlayBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , MyJzvdStd videoplayer
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.videoplayer = videoplayer;
     }
     @NonNull
     public static ActivityVideoPlayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.jalnetor.edu.parents.R;
+import com.jalnetor.edu.parents.view.MyJzvdStd;
 
 public class ActivityVideoPlayBindingImpl extends ActivityVideoPlayBinding {
 
@@ -18,16 +19,18 @@ public class ActivityVideoPlayBindingImpl extends ActivityVideoPlayBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.videoplayer, 1);
     }
     @NonNull
     private final LinearLayout rootLayout;
 
     public ActivityVideoPlayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityVideoPlayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (MyJzvdStd) bindings[1]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
