@@ -1,6 +1,6 @@
-// Stand-in server: courses, free claims, orders (WeChat Pay is a billing service that can't be had: an
-// order stays unpaid until a test calls StandInServer.markPaid), after-sale requests, shipping
-// addresses and the area tree.
+// Stand-in server: courses and their categories, free claims, orders (WeChat Pay is a billing service
+// that can't be had: an order stays unpaid until a test calls StandInServer.markPaid), after-sale
+// requests, shipping addresses and the area tree.
 package server;
 
 import static server.StandInServer.array;
@@ -27,6 +27,9 @@ final class Courses {
     }
 
     static void register(StandInServer s) {
+        s.on("getCourseCategoryList", r -> array(s.rows("courses", "courseTypeId", r.integer("courseTypeId"))
+                .filter(c -> num(c, "courseCategoryId") != 0)
+                .map(c -> obj("id", num(c, "courseCategoryId"), "label", str(c, "courseCategoryName"))).distinct()));
         s.on("getCourseList", r -> {
             String keyword = r.text("keyword", "");
             return s.page(s.rows("courses", "courseTypeId", r.integer("courseTypeId"))

@@ -1,5 +1,5 @@
-// Stand-in server: punch targets, joining them, diaries with likes and comments, the daily themes and
-// the achievements a run of punched days earns.
+// Stand-in server: punch target categories, targets, joining them, diaries with likes and comments, the daily
+// themes and the achievements a run of punched days earns.
 package server;
 
 import static server.StandInServer.array;
@@ -32,6 +32,7 @@ final class Punch {
     }
 
     static void register(StandInServer s) {
+        s.on("getTargetCategoryList", r -> s.table("targetCategories"));
         s.on("getTargetListByCategoryId", r -> s.page(s.rows("targets")
                 .filter(t -> r.integer("categoryId") == null || num(t, "categoryId") == r.integer("categoryId"))
                 .sorted(Comparator.comparingInt((JsonObject t) -> num(t, "sort")).thenComparingInt(t -> num(t, "targetId")))

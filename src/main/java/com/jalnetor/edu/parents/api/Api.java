@@ -5,6 +5,7 @@ import com.jalnetor.edu.parents.api.data.resultEntity.ChildBean;
 import com.jalnetor.edu.parents.api.data.resultEntity.ChildFaceBean;
 import com.jalnetor.edu.parents.api.data.resultEntity.CommentBean;
 import com.jalnetor.edu.parents.api.data.resultEntity.CommonData;
+import com.jalnetor.edu.parents.api.data.resultEntity.CommonTypeEntity;
 import com.jalnetor.edu.parents.api.data.resultEntity.CourseDetailBean;
 import com.jalnetor.edu.parents.api.data.resultEntity.CourseListResult;
 import com.jalnetor.edu.parents.api.data.resultEntity.DefaultCarouselPictures;
@@ -133,6 +134,9 @@ public interface Api {
     @GET("geSchoolDetail")
     Call<School> geSchoolDetail(@Query("kindergartenId") String kindergartenId);
 
+    @GET("getTargetCategoryList")
+    Call<List<CommonTypeEntity>> getTargetCategoryList();
+
     @GET("getTargetListByCategoryId")
     Call<TargetListEntity> getTargetListByCategoryId(@Query("categoryId") Integer categoryId,
             @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
@@ -174,6 +178,9 @@ public interface Api {
 
     @GET("getAchievementList")
     Call<List<AchievementListEntity>> getAchievementList(@Query("userId") String userId);
+
+    @GET("getCourseCategoryList")
+    Call<List<CommonTypeEntity>> getCourseCategoryList(@Query("courseTypeId") int courseTypeId);
 
     @GET("getCourseList")
     Call<CourseListResult> getCourseList(@Query("courseTypeId") int courseTypeId,

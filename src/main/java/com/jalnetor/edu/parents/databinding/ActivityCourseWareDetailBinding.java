@@ -8,13 +8,18 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.jalnetor.edu.parents.R;
 
 public abstract class ActivityCourseWareDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final WebView web;
     protected ActivityCourseWareDetailBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , WebView web
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.web = web;
     }
     @NonNull
     public static ActivityCourseWareDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

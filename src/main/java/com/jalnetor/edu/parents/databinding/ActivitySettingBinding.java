@@ -8,13 +8,34 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.jalnetor.edu.parents.R;
 
 public abstract class ActivitySettingBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvLoginOut;
+    @NonNull
+    public final TextView viewChangePwd;
+    @NonNull
+    public final TextView viewCheckVersion;
+    @NonNull
+    public final TextView viewClearCache;
+    @NonNull
+    public final TextView viewFeedback;
     protected ActivitySettingBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , TextView tvLoginOut
+        , TextView viewChangePwd
+        , TextView viewCheckVersion
+        , TextView viewClearCache
+        , TextView viewFeedback
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvLoginOut = tvLoginOut;
+        this.viewChangePwd = viewChangePwd;
+        this.viewCheckVersion = viewCheckVersion;
+        this.viewClearCache = viewClearCache;
+        this.viewFeedback = viewFeedback;
     }
     @NonNull
     public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

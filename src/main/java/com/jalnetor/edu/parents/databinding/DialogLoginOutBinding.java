@@ -8,13 +8,22 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.jalnetor.edu.parents.R;
 
 public abstract class DialogLoginOutBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvCancel;
+    @NonNull
+    public final TextView tvConfirm;
     protected DialogLoginOutBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , TextView tvCancel
+        , TextView tvConfirm
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
     }
     @NonNull
     public static DialogLoginOutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
