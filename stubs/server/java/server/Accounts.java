@@ -1,4 +1,4 @@
-// Stand-in server: accounts (SMS code, password and WeChat logins, registration, password and profile),
+// Stand-in server: accounts (SMS code, password and WeChat logins, registration, password change and reset, profile),
 // the version check, uploads, the common dictionaries, notices and feedback.
 package server;
 
@@ -35,16 +35,23 @@ final class Accounts {
             System.out.println("[stand-in] SMS code for " + phone + ": " + code);
             return null;
         });
-        s.on("loginByCode", r -> {
-            String phone = phone(r.text("phone"));
-            JsonObject sent = s.map("sms").getAsJsonObject(phone);
-            if (sent == null || !str(sent, "code").equals(r.text("code"))
-                    || sent.get("until").getAsLong() < System.currentTimeMillis()) {
-                throw new Fail(2004, "验证码错误或已过期");
+        s.on("loginByCode", r -> loginResult(s, registered(s, verify(s, r))));
+        s.on("checkMessageCode", r -> {
+            registered(s, verify(s, r));
+            return null;
+        });
+        s.on("resetPassword", r -> {
+            String phone = phone(r.must("phone")), password = r.must("password");
+            if (!password.equals(r.text("confirmPassword"))) {
+                throw new Fail(2001, "两次密码不一致");
             }
-            s.map("sms").remove(phone);
-            s.map("verified").addProperty(phone, System.currentTimeMillis() + 10 * 60_000);
-            return loginResult(s, registered(s, phone));
+            JsonObject verified = s.map("verified");
+            if (!verified.has(phone) || verified.get(phone).getAsLong() < System.currentTimeMillis()) {
+                throw new Fail(2004, "请先验证手机号");
+            }
+            registered(s, phone).addProperty("password", password);
+            verified.remove(phone);
+            return null;
         });
         s.on("loginByPassword", r -> {
             JsonObject parent = registered(s, phone(r.text("loginPhone")));
@@ -154,6 +161,19 @@ final class Accounts {
     /** A URL of this server back to its path under /files/, so the state does not hold the port. */
     static String local(StandInServer s, String url) {
         return url.replace(s.fileUrl(""), "/files/");
+    }
+
+    /** Takes the SMS code sent to the request's phone (2004 when wrong or expired): the phone counts as verified for 10 minutes. */
+    private static String verify(StandInServer s, Request r) {
+        String phone = phone(r.text("phone"));
+        JsonObject sent = s.map("sms").getAsJsonObject(phone);
+        if (sent == null || !str(sent, "code").equals(r.text("code"))
+                || sent.get("until").getAsLong() < System.currentTimeMillis()) {
+            throw new Fail(2004, "验证码错误或已过期");
+        }
+        s.map("sms").remove(phone);
+        s.map("verified").addProperty(phone, System.currentTimeMillis() + 10 * 60_000);
+        return phone;
     }
 
     private static JsonObject registered(StandInServer s, String phone) {

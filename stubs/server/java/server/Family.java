@@ -29,6 +29,14 @@ final class Family {
 
     static void register(StandInServer s) {
         s.on("getChildList", r -> children(s, str(s.user(r.text("userId")), "userId")));
+        s.on("setDefaultChild", r -> {
+            String userId = str(s.user(r.text("userId")), "userId"), studentId = r.text("studentId", "");
+            if (relation(s, userId, studentId) == null) {
+                throw new Fail(2003, "只能选择自己的孩子");
+            }
+            s.rows("relations", "userId", userId).forEach(x -> x.addProperty("isDefaultChild", str(x, "studentId").equals(studentId) ? 0 : 1));
+            return null;
+        });
         s.on("getChildFaceList", r -> faces(s, str(s.need("students", "studentId", r.text("studentId")), "studentId")));
         s.on("delFace", r -> {
             s.table("faces").remove(s.need("faces", "faceId", r.integer("faceId")));

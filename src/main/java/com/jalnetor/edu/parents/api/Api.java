@@ -73,6 +73,12 @@ public interface Api {
     @POST("updatePassword")
     Call<Object> updatePassword(@Body Map<String, Object> body);
 
+    @POST("checkMessageCode")
+    Call<Object> checkMessageCode(@Body Map<String, Object> body);
+
+    @POST("resetPassword")
+    Call<Object> resetPassword(@Body Map<String, Object> body);
+
     @POST("updateInfo")
     Call<Object> updateInfo(@Body Map<String, Object> body);
 
@@ -90,6 +96,9 @@ public interface Api {
 
     @GET("getChildList")
     Call<List<ChildBean>> getChildList(@Query("userId") String userId);
+
+    @POST("setDefaultChild")
+    Call<Object> setDefaultChild(@Query("userId") String userId, @Query("studentId") String studentId);
 
     @GET("getChildFaceList")
     Call<List<ChildFaceBean>> getChildFaceList(@Query("studentId") String studentId);

@@ -8,13 +8,31 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.jalnetor.edu.parents.R;
 
 public abstract class ActivityResetPwdFirstBinding extends ViewDataBinding {
+    @NonNull
+    public final EditText etCode;
+    @NonNull
+    public final EditText etPhone;
+    @NonNull
+    public final TextView tvGetCode;
+    @NonNull
+    public final TextView tvNext;
     protected ActivityResetPwdFirstBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , EditText etCode
+        , EditText etPhone
+        , TextView tvGetCode
+        , TextView tvNext
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etCode = etCode;
+        this.etPhone = etPhone;
+        this.tvGetCode = tvGetCode;
+        this.tvNext = tvNext;
     }
     @NonNull
     public static ActivityResetPwdFirstBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

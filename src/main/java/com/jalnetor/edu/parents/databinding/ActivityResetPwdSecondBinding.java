@@ -8,13 +8,27 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.jalnetor.edu.parents.R;
 
 public abstract class ActivityResetPwdSecondBinding extends ViewDataBinding {
+    @NonNull
+    public final EditText etPwd;
+    @NonNull
+    public final EditText etPwdConfirm;
+    @NonNull
+    public final TextView tvCommit;
     protected ActivityResetPwdSecondBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , EditText etPwd
+        , EditText etPwdConfirm
+        , TextView tvCommit
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etPwd = etPwd;
+        this.etPwdConfirm = etPwdConfirm;
+        this.tvCommit = tvCommit;
     }
     @NonNull
     public static ActivityResetPwdSecondBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -6,7 +6,9 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.jalnetor.edu.parents.R;
 
@@ -18,16 +20,22 @@ public class ActivityResetPwdSecondBindingImpl extends ActivityResetPwdSecondBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_pwd, 1);
+        sViewsWithIds.put(R.id.et_pwd_confirm, 2);
+        sViewsWithIds.put(R.id.tv_commit, 3);
     }
     @NonNull
     private final LinearLayout rootLayout;
 
     public ActivityResetPwdSecondBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityResetPwdSecondBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (EditText) bindings[1]
+            , (EditText) bindings[2]
+            , (TextView) bindings[3]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -39,5 +39,6 @@ public class VideoAdapter extends CommonRecycleAdapter<VideoListEntity.VideoEnti
         binding.tvClass.setText(data.getClassName());
         // tvVideoName is filled from the teacher name.
         binding.tvVideoName.setText(data.getTeacherName());
+        holder.setCommonClickListener(listener);
     }
 }

@@ -1,0 +1,69 @@
+package com.jalnetor.edu.parents.version;
+
+import static com.jalnetor.edu.parents.TestSupport.idleUntil;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.provider.Settings;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.jalnetor.edu.parents.R;
+import com.jalnetor.edu.parents.TestSupport;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StandInServer;
+
+/** The update check: a newer version is offered, downloaded with progress and handed to the installer. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateJobTest {
+
+    @Test
+    public void aNewerVersionIsDownloadedWithProgressAndInstalled() throws Exception {
+        StandInServer server = TestSupport.server();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        UpdateManager.checkVersion(host, true);
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertEquals("发现新版本:1.0.1", ((TextView) offer.findViewById(R.id.tv_update_title)).getText().toString());
+
+        offer.findViewById(R.id.btn_update_right).performClick();
+        host.getSupportFragmentManager().executePendingTransactions();
+        View dialog = host.getSupportFragmentManager().findFragmentByTag("DownLoadDialog").getView();
+        List<Integer> progress = new ArrayList<>();
+        ((NumberProgressBar) dialog.findViewById(R.id.progress_pb)).setOnProgressBarListener((current, max) -> progress.add(current));
+        idleUntil(() -> shadowOf(host).peekNextStartedActivity() != null);
+        assertEquals("下载完成", ((TextView) dialog.findViewById(R.id.text_tv)).getText().toString());
+        assertEquals(100, (int) progress.get(progress.size() - 1));
+        assertTrue(progress.size() >= 3 && progress.get(0) < 100);
+        File apk = new File(host.getFilesDir(), "rhjy_phone_1.0.1.apk");
+        assertArrayEquals(Files.readAllBytes(server.files.resolve("seed/parents-1.0.1.apk")), Files.readAllBytes(apk.toPath()));
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(host).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void theLatestVersionIsToldOnlyWhenAsked() throws Exception {
+        StandInServer server = TestSupport.server();
+        server.db.getAsJsonArray("versions").get(0).getAsJsonObject().addProperty("currentVersion", "1.0.0");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        UpdateManager.checkVersion(host, true);
+        idleUntil(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+}
