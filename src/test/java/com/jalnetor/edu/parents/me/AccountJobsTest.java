@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
@@ -101,8 +102,11 @@ public class AccountJobsTest {
     @Test
     public void resetAForgottenPasswordThenLogInWithIt() throws Exception {
         StandInServer server = TestSupport.server();
-        ResetPwdFirstActivity first = Robolectric.buildActivity(ResetPwdFirstActivity.class).setup().get();
+        ActivityController<ResetPwdFirstActivity> controller = Robolectric.buildActivity(ResetPwdFirstActivity.class).setup();
+        ResetPwdFirstActivity first = controller.get();
         type(first, R.id.et_phone, "13800000001");
+        first.findViewById(R.id.tv_next).performClick();
+        toast("请填写验证码");
         first.findViewById(R.id.tv_get_code).performClick();
         toast("验证码已发送");
         String code = server.lastSmsCode("13800000001");
@@ -125,6 +129,7 @@ public class AccountJobsTest {
         type(second, R.id.et_pwd_confirm, "654321");
         second.findViewById(R.id.tv_commit).performClick();
         idleUntil(() -> second.isFinishing() && first.isFinishing());
+        controller.destroy();
 
         Map<String, Object> login = new HashMap<>();
         login.put("loginPhone", "13800000001");

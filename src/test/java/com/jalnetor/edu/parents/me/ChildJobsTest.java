@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
@@ -71,7 +72,8 @@ public class ChildJobsTest {
         server.db.getAsJsonArray("relations").add(StandInServer.obj("userId", "u1", "studentId", "s2", "isDefaultChild", 1));
         TestSupport.logInSeedParent();
         EventBus.getDefault().register(this);
-        SwitchChildActivity screen = Robolectric.buildActivity(SwitchChildActivity.class).setup().get();
+        ActivityController<SwitchChildActivity> controller = Robolectric.buildActivity(SwitchChildActivity.class).setup();
+        SwitchChildActivity screen = controller.get();
         idleUntil(() -> screen.childList.size() == 2);
         assertEquals(View.GONE, screen.findViewById(R.id.view_no_child).getVisibility());
 
@@ -88,6 +90,7 @@ public class ChildJobsTest {
         Intent edit = shadowOf(screen).getNextStartedActivity();
         assertEquals(EditChildFaceActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("s1", edit.getStringExtra("studentId"));
+        controller.destroy();
     }
 
     @Test
@@ -95,8 +98,9 @@ public class ChildJobsTest {
         StandInServer server = TestSupport.server();
         TestSupport.logInSeedParent();
         server.db.getAsJsonArray("relations").remove(0);
-        SwitchChildActivity screen = Robolectric.buildActivity(SwitchChildActivity.class).setup().get();
-        idleUntil(() -> screen.findViewById(R.id.view_no_child).getVisibility() == View.VISIBLE);
+        ActivityController<SwitchChildActivity> controller = Robolectric.buildActivity(SwitchChildActivity.class).setup();
+        idleUntil(() -> controller.get().findViewById(R.id.view_no_child).getVisibility() == View.VISIBLE);
+        controller.destroy();
     }
 
     @Test
