@@ -422,10 +422,12 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
         }
     }
 
+    String payOrderNo;
     private void showPayWayDialog(final String orderId) {
+        payOrderNo = orderId;
 
 
-        // Built once. The confirm listener captures the orderId of the first call.
+        // Built once. The confirm listener pays the order of the latest call.
         if (payWayDialog == null) {
             payWayDialog = new Dialog(getActivity(), R.style.BottomDialog);
             View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_pay_way, null);
@@ -480,7 +482,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
                         }
                     }
                     payWayDialog.dismiss();
-                    payAgain(orderId, type.type);
+                    payAgain(payOrderNo, type.type);
                 }
             });
             payWayDialog.findViewById(R.id.dialog_close).setOnClickListener(new View.OnClickListener() {
@@ -511,6 +513,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
     public void onAnyEventType(PayResultEvent medicine) {
         // Only a zero error code reloads the order data. Any other code leaves the list unchanged.
         if (medicine.errorCode==0){
+            pageNum = 1;
             initData();
         }
     }

@@ -24,8 +24,16 @@ public class ShippingAddress implements Serializable {
         return receiver;
     }
 
+    public void setReceiver(String receiver) {
+        this.receiver = receiver;
+    }
+
     public String getReceiverPhone() {
         return receiverPhone;
+    }
+
+    public void setReceiverPhone(String receiverPhone) {
+        this.receiverPhone = receiverPhone;
     }
 
     public String getProviderCode() {
@@ -78,6 +86,10 @@ public class ShippingAddress implements Serializable {
 
     public String getAddress() {
         return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
     }
 
     public int getIsDefault() {
