@@ -1,5 +1,5 @@
-// Stand-in server: children, their face photos, inviting relatives, attendance (sign records, the sign
-// package and its carousel, the class's videos) and kindergartens.
+// Stand-in server: children, their face photos, inviting relatives, attendance (sign records by days and
+// by month, the sign package and its carousel, the class's videos), kindergartens and the parent's notices.
 package server;
 
 import static server.StandInServer.array;
@@ -10,12 +10,16 @@ import static server.StandInServer.str;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.Calendar;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.List;
 import java.util.stream.Collectors;
 
 import server.StandInServer.Fail;
@@ -94,6 +98,23 @@ final class Family {
                     .map(sign -> obj("signTime", String.valueOf(at(sign)), "studentUrl", str(student, "headUrl"),
                             "studentName", str(student, "studentName"), "isSign", num(sign, "isSign"))));
         });
+        s.on("getMonthSignList", r -> {
+            String studentId = str(s.need("students", "studentId", r.text("studentId")), "studentId");
+            Integer year = r.integer("year"), month = r.integer("month");
+            if (year == null || month == null || month < 1 || month > 12) {
+                throw new Fail(2001, "请选择月份");
+            }
+            JsonArray days = new JsonArray();
+            for (LocalDate day = LocalDate.of(year, month, 1); day.getMonthValue() == month && !day.isAfter(LocalDate.now()); day = day.plusDays(1)) {
+                long start = day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+                long end = day.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+                List<Long> times = s.rows("signs", "studentId", studentId).filter(x -> num(x, "isSign") == 1 && at(x) >= start && at(x) < end)
+                        .map(StandInServer::at).sorted().collect(Collectors.toList());
+                days.add(obj("date", day.toString(), "admissionTime", times.isEmpty() ? 0 : times.get(0),
+                        "departureTime", times.size() > 1 ? times.get(times.size() - 1) : 0, "status", times.isEmpty() ? 0 : 1));
+            }
+            return days;
+        });
         s.on("getDefaultCarouselPictures", r -> s.db.get("carousel"));
         s.on("getSignPriceList", r -> s.table("signPlans"));
         s.on("openAttendance", r -> {
@@ -135,6 +156,15 @@ final class Family {
             }));
         });
         s.on("geSchoolDetail", r -> s.need("kindergartens", "kindergartenId", r.text("kindergartenId")));
+        s.on("getNoticeList", r -> {
+            String userId = str(s.user(r.text("userId")), "userId");
+            return array(s.rows("notices", "userId", userId).sorted(Comparator.comparingLong(StandInServer::at).reversed()).map(n -> {
+                JsonObject notice = n.deepCopy();
+                notice.addProperty("createTime", at(n));
+                notice.addProperty("isRead", n.getAsJsonArray("readBy").contains(new JsonPrimitive(userId)) ? 1 : 0);
+                return notice;
+            }));
+        });
     }
 
     /** The parent's children as the app lists them. */

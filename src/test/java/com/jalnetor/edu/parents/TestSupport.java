@@ -4,12 +4,16 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 
 import com.jalnetor.edu.parents.api.ApiService;
 import com.jalnetor.edu.parents.utils.Md5Util;
 import com.jalnetor.edu.parents.utils.SPUtils;
 
 import server.StandInServer;
+
+import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
@@ -69,5 +73,12 @@ public final class TestSupport {
                 return;
             }
         }
+    }
+
+    /** Shows a tab fragment in a plain activity, added through its fragment manager as MainActivity adds its tabs. */
+    public static FragmentActivity host(Fragment fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "0").commitNow();
+        return activity;
     }
 }

@@ -24,6 +24,7 @@ import com.jalnetor.edu.parents.api.data.resultEntity.SavePunchEntity;
 import com.jalnetor.edu.parents.api.data.resultEntity.School;
 import com.jalnetor.edu.parents.api.data.resultEntity.ShippingAddress;
 import com.jalnetor.edu.parents.api.data.resultEntity.SignBean;
+import com.jalnetor.edu.parents.api.data.resultEntity.SinInfoVoListBean;
 import com.jalnetor.edu.parents.api.data.resultEntity.Target;
 import com.jalnetor.edu.parents.api.data.resultEntity.TargetListEntity;
 import com.jalnetor.edu.parents.api.data.resultEntity.ThemeEntity;
@@ -112,6 +113,10 @@ public interface Api {
 
     @GET("getThreeDaysSignList")
     Call<List<SignBean>> getThreeDaysSignList(@Query("studentId") String studentId);
+
+    @GET("getMonthSignList")
+    Call<List<SinInfoVoListBean>> getMonthSignList(@Query("studentId") String studentId, @Query("year") int year,
+            @Query("month") int month);
 
     @GET("getDefaultCarouselPictures")
     Call<DefaultCarouselPictures> getDefaultCarouselPictures();
@@ -238,6 +243,9 @@ public interface Api {
 
     @GET("getNoticeDetail")
     Call<NoticeEntity> getNoticeDetail(@Query("noticeId") String noticeId);
+
+    @GET("getNoticeList")
+    Call<List<NoticeEntity>> getNoticeList(@Query("userId") String userId);
 
     @POST("updateNoticeStatus")
     Call<Object> updateNoticeStatus(@Body Map<String, Object> body);

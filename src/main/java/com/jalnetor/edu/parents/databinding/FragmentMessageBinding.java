@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +13,13 @@ import android.view.ViewGroup;
 import com.jalnetor.edu.parents.R;
 
 public abstract class FragmentMessageBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView rvNotice;
     protected FragmentMessageBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView rvNotice
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rvNotice = rvNotice;
     }
     @NonNull
     public static FragmentMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -8,13 +8,23 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.jalnetor.edu.parents.R;
 
 public abstract class FragmentMonthBinding extends ViewDataBinding {
+    @NonNull
+    public final ListView lvDay;
+    @NonNull
+    public final TextView tvMonth;
     protected FragmentMonthBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , ListView lvDay
+        , TextView tvMonth
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.lvDay = lvDay;
+        this.tvMonth = tvMonth;
     }
     @NonNull
     public static FragmentMonthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

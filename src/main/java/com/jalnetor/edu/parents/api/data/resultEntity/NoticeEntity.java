@@ -57,4 +57,8 @@ public class NoticeEntity {
     public int getIsRead() {
         return isRead;
     }
+
+    public void setIsRead(int isRead) {
+        this.isRead = isRead;
+    }
 }
