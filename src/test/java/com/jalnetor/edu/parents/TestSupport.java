@@ -14,6 +14,7 @@ import com.jalnetor.edu.parents.utils.SPUtils;
 import server.StandInServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
@@ -76,9 +77,9 @@ public final class TestSupport {
     }
 
     /** Shows a tab fragment in a plain activity, added through its fragment manager as MainActivity adds its tabs. */
-    public static FragmentActivity host(Fragment fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "0").commitNow();
-        return activity;
+    public static ActivityController<FragmentActivity> host(Fragment fragment) {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "0").commitNow();
+        return host;
     }
 }

@@ -33,6 +33,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
@@ -41,12 +42,20 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceTest {
 
+    private ActivityController<FragmentActivity> tab;
+
     @After
-    public void located() {
+    public void close() {
         System.clearProperty("amap.longitude");
+        tab.close();
     }
 
-    static <T extends Fragment> T page(FragmentActivity activity, Class<T> type) {
+    /** A page of the attendance tab, shown as MainActivity shows it. */
+    private <T extends Fragment> T page(Class<T> type) {
+        if (tab == null) {
+            tab = host(new AttendanceFragment());
+        }
+        FragmentActivity activity = tab.get();
         idleUntil(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
         return type.cast(activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
     }
@@ -59,7 +68,7 @@ public class AttendanceTest {
     public void signCardsAndWeather() throws Exception {
         TestSupport.server();
         TestSupport.logInSeedParent();
-        TodayAttendanceFragment today = page(host(new AttendanceFragment()), TodayAttendanceFragment.class);
+        TodayAttendanceFragment today = page(TodayAttendanceFragment.class);
         idleUntil(() -> today.picAdapter != null && text(today, R.id.tv_temperature_rang).length() > 0);
 
         ViewPager cards = today.getView().findViewById(R.id.viewpager);
@@ -82,7 +91,7 @@ public class AttendanceTest {
         TestSupport.server().db.add("signs", new JsonArray());
         TestSupport.logInSeedParent();
         System.setProperty("amap.longitude", "?");
-        TodayAttendanceFragment today = page(host(new AttendanceFragment()), TodayAttendanceFragment.class);
+        TodayAttendanceFragment today = page(TodayAttendanceFragment.class);
         idleUntil(() -> today.picAdapter != null);
 
         assertEquals(1, today.picAdapter.getCount());
@@ -104,7 +113,7 @@ public class AttendanceTest {
         leaving.addProperty("at", evening.getTimeInMillis());
         server.db.getAsJsonArray("signs").add(leaving);
         TestSupport.logInSeedParent();
-        MonthAttendanceFragment month = page(host(new AttendanceFragment()), MonthAttendanceFragment.class);
+        MonthAttendanceFragment month = page(MonthAttendanceFragment.class);
         ListView days = month.getView().findViewById(R.id.lv_day);
         idleUntil(() -> days.getAdapter() != null);
 
@@ -121,31 +130,31 @@ public class AttendanceTest {
     public void promoWhileNotSubscribed() throws Exception {
         TestSupport.server();
         TestSupport.logInSeedParent();
-        AttendanceFragment tab = page(host(new AttendanceFragment()), AttendanceFragment.class);
-        idleUntil(() -> text(tab, R.id.tv_default_des).length() > 0);
+        AttendanceFragment attendance = page(AttendanceFragment.class);
+        idleUntil(() -> text(attendance, R.id.tv_default_des).length() > 0);
 
-        assertEquals("开通考勤服务，宝宝入园离园随时知道", text(tab, R.id.tv_default_des));
-        ViewGroup roll = tab.getView().findViewById(R.id.roll_page_view);
+        assertEquals("开通考勤服务，宝宝入园离园随时知道", text(attendance, R.id.tv_default_des));
+        ViewGroup roll = attendance.getView().findViewById(R.id.roll_page_view);
         assertEquals(2, ((LoopPagerAdapter) ((ViewPager) roll.getChildAt(0)).getAdapter()).getRealCount());
-        assertEquals(View.VISIBLE, tab.getView().findViewById(R.id.view_no_open).getVisibility());
-        assertEquals(View.GONE, tab.getView().findViewById(R.id.view_include_no_login).getVisibility());
+        assertEquals(View.VISIBLE, attendance.getView().findViewById(R.id.view_no_open).getVisibility());
+        assertEquals(View.GONE, attendance.getView().findViewById(R.id.view_include_no_login).getVisibility());
     }
 
     @Test
     public void loggedOutSeesWhyNot() throws Exception {
         TestSupport.server();
-        AttendanceFragment tab = page(host(new AttendanceFragment()), AttendanceFragment.class);
+        AttendanceFragment attendance = page(AttendanceFragment.class);
 
-        assertEquals(View.VISIBLE, tab.getView().findViewById(R.id.view_include_no_login).getVisibility());
-        assertEquals("无法使用考勤等相关功能", text(tab, R.id.tv_can_not_use));
+        assertEquals(View.VISIBLE, attendance.getView().findViewById(R.id.view_include_no_login).getVisibility());
+        assertEquals("无法使用考勤等相关功能", text(attendance, R.id.tv_can_not_use));
     }
 
     @Test
     public void subscribe() throws Exception {
         StandInServer server = TestSupport.server();
         TestSupport.logInSeedParent();
-        AttendanceFragment tab = page(host(new AttendanceFragment()), AttendanceFragment.class);
-        tab.getView().findViewById(R.id.tv_kaitong).performClick();
+        AttendanceFragment attendance = page(AttendanceFragment.class);
+        attendance.getView().findViewById(R.id.tv_kaitong).performClick();
         idleUntil(() -> ShadowDialog.getLatestDialog() != null);
 
         Dialog plans = ShadowDialog.getLatestDialog();
