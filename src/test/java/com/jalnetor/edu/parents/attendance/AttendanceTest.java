@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -22,7 +24,10 @@ import com.google.gson.JsonObject;
 import com.jalnetor.edu.parents.R;
 import com.jalnetor.edu.parents.TestSupport;
 import com.jalnetor.edu.parents.main.AttendanceFragment;
+import com.jalnetor.edu.parents.wxapi.WXPayEntryActivity;
 import com.jude.rollviewpager.adapter.LoopPagerAdapter;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.jalnetor.edu.parents.utils.SPUtils;
 
 import java.text.SimpleDateFormat;
@@ -32,7 +37,9 @@ import java.util.Date;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -169,5 +176,28 @@ public class AttendanceTest {
         assertEquals("s1", order.get("studentId").getAsString());
         assertEquals(188.0, order.get("orderAmount").getAsDouble(), 0);
         assertEquals(1, order.get("status").getAsInt());
+
+        View notOpen = attendance.getView().findViewById(R.id.view_no_open);
+        Robolectric.buildActivity(WXPayEntryActivity.class, payAnswer(-2)).setup().close();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, notOpen.getVisibility());
+        server.markPaid(order.get("orderNo").getAsString());
+        Robolectric.buildActivity(WXPayEntryActivity.class, payAnswer(0)).setup().close();
+        idleUntil(() -> notOpen.getVisibility() == View.GONE);
+        assertTrue(SPUtils.isHasSign());
+    }
+
+    /** WeChat Pay's answer, as WeChat starts the app's entry screen with it. */
+    static Intent payAnswer(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.content = "weixin://pay";
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().putExtra("wx_token_key", "com.tencent.mm.openapi.token");
     }
 }
