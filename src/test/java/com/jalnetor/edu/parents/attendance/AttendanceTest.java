@@ -24,11 +24,11 @@ import com.google.gson.JsonObject;
 import com.jalnetor.edu.parents.R;
 import com.jalnetor.edu.parents.TestSupport;
 import com.jalnetor.edu.parents.main.AttendanceFragment;
+import com.jalnetor.edu.parents.utils.SPUtils;
 import com.jalnetor.edu.parents.wxapi.WXPayEntryActivity;
 import com.jude.rollviewpager.adapter.LoopPagerAdapter;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelpay.PayResp;
-import com.jalnetor.edu.parents.utils.SPUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -67,7 +67,7 @@ public class AttendanceTest {
         return type.cast(activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
     }
 
-    static String text(Fragment fragment, int id) {
+    private static String text(Fragment fragment, int id) {
         return ((TextView) fragment.getView().findViewById(id)).getText().toString();
     }
 
