@@ -51,8 +51,10 @@ public class MessageTest {
             assertEquals(MessageDetailActivity.class.getName(), open.getComponent().getClassName());
             assertEquals("n1", open.getStringExtra("noticeId"));
             assertEquals(1, open.getIntExtra("noticeTypeId", 0));
-            Robolectric.buildActivity(MessageDetailActivity.class, open).setup().close();
-            idleUntil(() -> list.getChildAt(0).findViewById(R.id.img_red).getVisibility() == View.GONE);
+            try (ActivityController<MessageDetailActivity> read = Robolectric.buildActivity(MessageDetailActivity.class, open).setup()) {
+                idleUntil(() -> list.getChildAt(0).findViewById(R.id.img_red).getVisibility() == View.GONE
+                        && text(read.get().getWindow().getDecorView(), R.id.tv_notice_title).length() > 0);
+            }
             assertTrue(server.find("notices", "noticeId", "n1").getAsJsonArray("readBy").toString().contains("u1"));
         }
     }
