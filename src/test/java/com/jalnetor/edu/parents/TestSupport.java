@@ -4,12 +4,17 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 
 import com.jalnetor.edu.parents.api.ApiService;
 import com.jalnetor.edu.parents.utils.Md5Util;
 import com.jalnetor.edu.parents.utils.SPUtils;
 
 import server.StandInServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
@@ -69,5 +74,12 @@ public final class TestSupport {
                 return;
             }
         }
+    }
+
+    /** Shows a tab fragment in a plain activity, added through its fragment manager as MainActivity adds its tabs. */
+    public static ActivityController<FragmentActivity> host(Fragment fragment) {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "0").commitNow();
+        return host;
     }
 }
