@@ -65,6 +65,11 @@ public class StartTest {
     @Test
     public void theLauncherOpensTheFiveTabsAndOffersTheUpdate() throws Exception {
         TestSupport.server();
+        SplashActivity skipped = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        View jump = skipped.findViewById(R.id.tv_jump);
+        assertTrue(jump.isShown());
+        jump.performClick();
+        assertTrue(skipped.isFinishing());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Intent next = shadowOf(splash).getNextStartedActivity();
