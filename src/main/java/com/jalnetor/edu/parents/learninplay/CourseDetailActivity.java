@@ -265,6 +265,11 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
      * 初始化详情界面
      */
     private void initViewPage(CourseDetailBean result) {
+        if (courseClassFragment != null) {
+            // A reload after paying keeps the shown tabs and unlocks their courseware.
+            courseClassFragment.setBuy(result.getIsBuy() == 1);
+            return;
+        }
         ViewGroup.LayoutParams layoutParams = binding.viewpagerCourse.getLayoutParams();
         // Pager height is screen height minus 138dp minus the status bar. Example: 1920px screen,
         // density 3, 72px status bar gives 1920 − 414 − 72 = 1434px.

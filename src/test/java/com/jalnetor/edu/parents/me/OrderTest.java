@@ -87,7 +87,7 @@ public class OrderTest {
     }
 
     /** WeChat Pay's answer as WeChat starts the app's entry screen with it. */
-    static Intent payAnswer(int errCode) {
+    public static Intent payAnswer(int errCode) {
         PayResp resp = new PayResp();
         resp.errCode = errCode;
         MMessageActV2.Args args = new MMessageActV2.Args();
