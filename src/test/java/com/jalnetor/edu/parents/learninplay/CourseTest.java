@@ -12,6 +12,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
@@ -44,7 +47,7 @@ import server.StandInServer;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Jobs 34 and 36-39: 小禾课堂 courses, searched with a history; a course viewed, claimed, its courseware opened; the buy dialog. */
+/** Jobs 32 and 34-39: 小禾课堂 and category courses, searched with a history; a course viewed, claimed, bought, its courseware opened. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseTest {
     private StandInServer server;
@@ -98,6 +101,22 @@ public class CourseTest {
 
             classroom.getView().findViewById(R.id.view_search).performClick();
             assertEquals(2801, started(main).getIntExtra("courseType", 0));
+        }
+    }
+
+    @Test
+    public void opensACourseOfACategory() {
+        InterestGardenListFragment garden = InterestGardenListFragment.newInstance(2800);
+        try (ActivityController<FragmentActivity> host = TestSupport.host(garden)) {
+            ViewPager pages = garden.getView().findViewById(R.id.view_pager);
+            idleUntil(() -> pages.getAdapter() != null);
+            Fragment picturebooks = ((FragmentPagerAdapter) pages.getAdapter()).getItem(0);
+            idleUntil(() -> picturebooks.getView() != null);
+            RecyclerView list = picturebooks.getView().findViewById(R.id.rv_course);
+            idleUntil(() -> list.getAdapter().getItemCount() == 2);
+            assertEquals("绘本共读", text(row(list, 0), R.id.tv_title));
+            row(list, 0).performClick();
+            assertEquals(3, started(host.get()).getIntExtra("courseId", 0));
         }
     }
 
