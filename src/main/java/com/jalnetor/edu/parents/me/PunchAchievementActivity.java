@@ -207,7 +207,6 @@ public class PunchAchievementActivity extends BaseActivity<ActivityPunchAchievem
         msg.title = "我已经达成了目标成就，想和我一样优秀的点一下";
 
         Bitmap bmp = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
-        bitmap.recycle();
         msg.thumbData = bitmapToByte(bmp, true);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction("miniProgram");

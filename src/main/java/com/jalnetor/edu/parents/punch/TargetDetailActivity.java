@@ -413,6 +413,7 @@ public class TargetDetailActivity extends BaseActivity<ActivityTargetDetailBindi
                     public void onClick(View view) {
                         Intent intent=new Intent(mContext,ThemeDetailActivity.class);
                         intent.putExtra("themeId",target.getCurThemeInfo().getThemeId());
+                        intent.putExtra("targetDetail",target);
                         startActivity(intent);
                     }
                 });
@@ -482,7 +483,7 @@ public class TargetDetailActivity extends BaseActivity<ActivityTargetDetailBindi
         binding.imgLock1.setVisibility(target.getSignDays()<target.getAchievementReachedDays()?View.VISIBLE:View.GONE);
 
         loadingWeb(binding.web,target.getTargetDetail());
-        isJoin=target.getIsJoin()==0;
+        isJoin=target.getIsJoin()==1;
         isPunch=target.getIsSign()==1;
         // The layout is rebuilt after both flags are set, so the bottom bar matches the loaded
         // detail.

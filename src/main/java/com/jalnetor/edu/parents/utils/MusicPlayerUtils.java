@@ -1,15 +1,17 @@
 package com.jalnetor.edu.parents.utils;
 
 import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.Timer;
 import java.util.TimerTask;
 
 /**
  * Plays one audio at a time. Progress is in percent of the length: play starts at startProgress,
- * updateProgress reports every half second from a timer thread, and 100 means the audio ended (or
- * could not be played). pause stops and frees the player; the callers play again from the progress
- * they kept.
+ * updateProgress reports every half second from a timer thread, and 100 means the audio ended (or,
+ * reported later on the main thread, could not be played). pause stops and frees the player; the
+ * callers play again from the progress they kept.
  */
 public class MusicPlayerUtils {
     private static MusicPlayerUtils instance;
@@ -67,7 +69,13 @@ public class MusicPlayerUtils {
         } catch (Exception e) {
             LogUtils.e("MusicPlayerUtils", "can't play " + url + ": " + e);
             release(mediaPlayer);
-            listener.updateProgress(100, TimeFormatUtil.secToTime(0));
+            // Reported after play returns, as MediaPlayer reports its errors: the callers mark the clip playing after the call.
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    listener.updateProgress(100, TimeFormatUtil.secToTime(0));
+                }
+            });
         }
     }
 
