@@ -4,7 +4,6 @@ import static com.jalnetor.edu.parents.TestSupport.idleUntil;
 import static com.jalnetor.edu.parents.main.StartTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
