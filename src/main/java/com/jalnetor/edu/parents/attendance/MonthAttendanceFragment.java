@@ -55,6 +55,7 @@ public class MonthAttendanceFragment extends BaseFragment<FragmentMonthBinding> 
                 .enqueue(new BaseCallback<List<SinInfoVoListBean>>() {
                     @Override
                     public void onResponse(List<SinInfoVoListBean> data) {
+                        if (!isAdded()) return;
                         List<String> days = new ArrayList<>();
                         for (SinInfoVoListBean day : data) {
                             String line = day.getDate();

@@ -40,6 +40,7 @@ public class InterestGardenListFragment extends BaseFragment<FragmentCourseListB
         ApiService.getInstance().api.getCourseCategoryList(type).enqueue(new BaseCallback<List<CommonTypeEntity>>() {
             @Override
             public void onResponse(List<CommonTypeEntity> response) {
+                if (!isAdded()) return;
                 ArrayList<Fragment> fragments = new ArrayList<>();
                 String[] titles = new String[response.size()];
                 for (int i = 0; i < response.size(); i++) {

@@ -53,6 +53,7 @@ public class PunchFragment extends BaseFragment<FragmentPunchBinding> {
         ApiService.getInstance().api.getNearBySchoolList(SPUtils.getLongitude(), SPUtils.getLatitude()).enqueue(new BaseCallback<List<School>>() {
             @Override
             public void onResponse(final List<School> response) {
+                if (!isAdded()) return;
                 LoopSchoolAdapter adapter = new LoopSchoolAdapter(getContext(), binding.rollSchool);
                 adapter.setData(response);
                 binding.rollSchool.setAdapter(adapter);
@@ -75,6 +76,7 @@ public class PunchFragment extends BaseFragment<FragmentPunchBinding> {
         ApiService.getInstance().api.getTargetCategoryList().enqueue(new BaseCallback<List<CommonTypeEntity>>() {
             @Override
             public void onResponse(List<CommonTypeEntity> response) {
+                if (!isAdded()) return;
                 ArrayList<Fragment> fragments = new ArrayList<>();
                 String[] titles = new String[response.size() + 1];
                 titles[0] = "全部";
