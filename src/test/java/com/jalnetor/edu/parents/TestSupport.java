@@ -3,6 +3,8 @@ package com.jalnetor.edu.parents;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -10,6 +12,8 @@ import android.support.v4.app.FragmentActivity;
 import com.jalnetor.edu.parents.api.ApiService;
 import com.jalnetor.edu.parents.utils.Md5Util;
 import com.jalnetor.edu.parents.utils.SPUtils;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import server.StandInServer;
 
@@ -21,6 +25,8 @@ import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
 
 /** What the tests share: pointing the app at a server, and idling the main looper until an answer came. */
 public final class TestSupport {
@@ -54,6 +60,19 @@ public final class TestSupport {
         params.put("loginPhone", "13800000001");
         params.put("password", Md5Util.getMD5("123456"));
         SPUtils.saveLoginInfo(ApiService.getInstance().api.loginByPassword(params).execute().body());
+    }
+
+    /** WeChat's answer, as WeChat starts the app's entry screen with it (the opensdk's own channel and token). */
+    public static Intent weChatAnswer(BaseResp resp, Class<?> entry, String content) {
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = entry.getName();
+        args.content = content;
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token");
     }
 
     /** Runs the main looper until done holds; fails after 10 seconds. */
