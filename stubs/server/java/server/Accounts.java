@@ -41,16 +41,9 @@ final class Accounts {
             return null;
         });
         s.on("resetPassword", r -> {
-            String phone = phone(r.must("phone")), password = r.must("password");
-            if (!password.equals(r.text("confirmPassword"))) {
-                throw new Fail(2001, "两次密码不一致");
-            }
-            JsonObject verified = s.map("verified");
-            if (!verified.has(phone) || verified.get(phone).getAsLong() < System.currentTimeMillis()) {
-                throw new Fail(2004, "请先验证手机号");
-            }
+            String phone = verifiedPhone(s, r), password = r.must("password");
             registered(s, phone).addProperty("password", password);
-            verified.remove(phone);
+            s.map("verified").remove(phone);
             return null;
         });
         s.on("loginByPassword", r -> {
@@ -184,16 +177,22 @@ final class Accounts {
         return parent;
     }
 
-    /** Registration after a verified SMS code; with an openid (WeChat) an existing account is bound instead. */
-    private static JsonObject bind(StandInServer s, Request r, String openid) {
-        String phone = phone(r.must("phone")), password = r.must("password");
-        if (!password.equals(r.text("confirmPassword"))) {
+    /** The phone of a request whose SMS code was checked in the last minutes and whose two passwords match. */
+    private static String verifiedPhone(StandInServer s, Request r) {
+        String phone = phone(r.must("phone"));
+        if (!r.must("password").equals(r.text("confirmPassword"))) {
             throw new Fail(2001, "两次密码不一致");
         }
         JsonObject verified = s.map("verified");
         if (!verified.has(phone) || verified.get(phone).getAsLong() < System.currentTimeMillis()) {
             throw new Fail(2004, "请先验证手机号");
         }
+        return phone;
+    }
+
+    /** Registration after a verified SMS code; with an openid (WeChat) an existing account is bound instead. */
+    private static JsonObject bind(StandInServer s, Request r, String openid) {
+        String phone = verifiedPhone(s, r), password = r.must("password");
         JsonObject parent = s.find("parents", "mobilePhone", phone);
         if (parent != null && (openid == null || !str(parent, "openid").isEmpty() && !str(parent, "openid").equals(openid))) {
             throw new Fail(2003, "该手机号已注册");
@@ -205,7 +204,7 @@ final class Accounts {
             s.table("parents").add(parent);
         }
         parent.addProperty("openid", openid == null ? str(parent, "openid") : openid);
-        verified.remove(phone);
+        s.map("verified").remove(phone);
         return loginResult(s, parent);
     }
 

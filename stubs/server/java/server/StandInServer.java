@@ -336,9 +336,6 @@ public class StandInServer {
         return "http://127.0.0.1:" + port() + "/files/" + relative;
     }
 
-    public void stop() {
-        http.stop(0);
-    }
 
     private void answer(HttpExchange exchange) throws IOException {
         JsonObject envelope = new JsonObject();
