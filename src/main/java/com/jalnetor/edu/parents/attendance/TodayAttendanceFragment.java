@@ -102,15 +102,16 @@ public class TodayAttendanceFragment extends BaseFragment<FragmentTodayBinding> 
                         if(data.size() == 0){
                             pics.add(new SignBean("",SPUtils.getChildAvatar(),SPUtils.getChildName(),1));
                         }
-                        // Uses data.size(), not pics.size(): 3 records keep 3 pages on each side
-                        // attached. An empty result gives 0, which ViewPager raises to its minimum
-                        // of 1.
-                        binding.viewpager.setOffscreenPageLimit(data.size());
-                        binding.viewpager.setPageTransformer(false,new LoopTransformer());
                         // A new adapter is built on every load because AttendancePicAdapter
                         // inflates its pages only in its constructor.
                         picAdapter = new AttendancePicAdapter(getContext(),pics);
                         binding.viewpager.setAdapter(picAdapter);
+                        // Set after the new adapter, since a changed limit lays the pages out
+                        // again against the adapter shown. Uses data.size(), not pics.size(): 3
+                        // records keep 3 pages on each side attached. An empty result gives 0,
+                        // which ViewPager raises to its minimum of 1.
+                        binding.viewpager.setOffscreenPageLimit(data.size());
+                        binding.viewpager.setPageTransformer(false,new LoopTransformer());
                     }
 
                     @Override

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -16,8 +19,10 @@ import com.google.gson.JsonObject;
 import com.jalnetor.edu.parents.R;
 import com.jalnetor.edu.parents.TestSupport;
 import com.jalnetor.edu.parents.api.data.eventEntity.ModifyChildInfoEvent;
+import com.jalnetor.edu.parents.attendance.TodayAttendanceFragment;
 import com.jalnetor.edu.parents.api.data.eventEntity.SwitchChildEvent;
 import com.jalnetor.edu.parents.base.image.ShowImagePagerActivity;
+import com.jalnetor.edu.parents.main.MainActivity;
 import com.jalnetor.edu.parents.utils.SPUtils;
 
 import java.io.File;
@@ -64,6 +69,22 @@ public class ChildJobsTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Whether the attendance tab's first page shows count sign cards, each of the child named. */
+    private static boolean showsCards(MainActivity main, String name, int count) {
+        Fragment today = main.getSupportFragmentManager().getFragments().stream()
+                .filter(TodayAttendanceFragment.class::isInstance).findFirst().orElse(null);
+        ViewPager cards = today == null || today.getView() == null ? null : today.getView().findViewById(R.id.viewpager);
+        if (cards == null || cards.getAdapter() == null || cards.getAdapter().getCount() != count || cards.getChildCount() != count) {
+            return false;
+        }
+        for (int i = 0; i < count; i++) {
+            if (!name.equals(((TextView) cards.getChildAt(i).findViewById(R.id.tv_name)).getText().toString())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     @Test
     public void switchTheCurrentChild() throws Exception {
         StandInServer server = TestSupport.server();
@@ -72,7 +93,13 @@ public class ChildJobsTest {
         server.db.getAsJsonArray("relations").add(StandInServer.obj("userId", "u1", "studentId", "s2", "isDefaultChild", 1));
         TestSupport.logInSeedParent();
         EventBus.getDefault().register(this);
-        ActivityController<SwitchChildActivity> controller = Robolectric.buildActivity(SwitchChildActivity.class).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil(() -> showsCards(main, "乐乐", 2));
+        main.findViewById(R.id.rb5).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.getSupportFragmentManager().findFragmentByTag("4").getView().findViewById(R.id.view_switch_child).performClick();
+        ActivityController<SwitchChildActivity> controller =
+                Robolectric.buildActivity(SwitchChildActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         SwitchChildActivity screen = controller.get();
         idleUntil(() -> screen.childList.size() == 2);
         assertEquals(View.GONE, screen.findViewById(R.id.view_no_child).getVisibility());
@@ -84,8 +111,10 @@ public class ChildJobsTest {
         assertTrue(SPUtils.isHasSign());
         JsonObject relation = server.find("relations", "studentId", "s2");
         assertEquals(0, relation.get("isDefaultChild").getAsInt());
-        idleUntil(() -> screen.childList.get(1).getIsDefaultChild() == 0);
+        idleUntil(() -> screen.childList.get(1).getIsDefaultChild() == 0 && showsCards(main, "果果", 1));
 
+        row(screen.<RecyclerView>findViewById(R.id.rv_child), 0).performClick();
+        idleUntil(() -> showsCards(main, "乐乐", 2));
         row(screen.<RecyclerView>findViewById(R.id.rv_child), 0).findViewById(R.id.tv_edit).performClick();
         Intent edit = shadowOf(screen).getNextStartedActivity();
         assertEquals(EditChildFaceActivity.class.getName(), edit.getComponent().getClassName());
