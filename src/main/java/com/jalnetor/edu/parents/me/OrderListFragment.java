@@ -22,6 +22,7 @@ import com.github.nukc.LoadMoreWrapper.LoadMoreWrapper;
 import com.jalnetor.edu.parents.R;
 import com.jalnetor.edu.parents.api.ApiService;
 import com.jalnetor.edu.parents.api.BaseCallback;
+import com.jalnetor.edu.parents.api.UploadFileUtil;
 import com.jalnetor.edu.parents.api.data.eventEntity.PayResultEvent;
 import com.jalnetor.edu.parents.api.data.resultEntity.CommonData;
 import com.jalnetor.edu.parents.api.data.resultEntity.CommonTypeEntity;
@@ -314,9 +315,33 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
             Toaster.shortToast("请填写备注");
             return;
         }
+        // The picked photos go up first; their addresses, comma-joined, are sent as applyUrl.
+        List<String> photos = new ArrayList<>();
+        for (UploadEntity uploadEntity : uploadEntityData) {
+            if (uploadEntity.type == 0) {
+                photos.add(uploadEntity.path);
+            }
+        }
+        if (photos.isEmpty()) {
+            afterSalePost(dialog, orderBean, remark, "");
+            return;
+        }
+        UploadFileUtil.uploadFile(photos, "afterSale", new BaseCallback<List<String>>() {
+            @Override
+            public void onResponse(List<String> urls) {
+                afterSalePost(dialog, orderBean, remark, TextUtils.join(",", urls));
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+            }
+        });
+    }
+
+    private void afterSalePost(Dialog dialog,OrderBean orderBean,String remark,String applyUrl) {
         Map<String, Object> map = new HashMap<>();
         map.put("applyTypeId", applyTypeId);
-        map.put("applyUrl", "");
+        map.put("applyUrl", applyUrl);
         map.put("orderId", orderBean.getOrderId());
         map.put("remark", remark);
         ApiService.getInstance().api.afterSalePost(map).enqueue(new BaseCallback<Object>() {

@@ -3,8 +3,10 @@ package com.jalnetor.edu.parents.me;
 import static com.jalnetor.edu.parents.TestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -36,6 +38,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -159,7 +164,9 @@ public class OrderTest {
     @Test
     public void requestsAfterSaleService() throws Exception {
         String orderNo = paidOrder("");
-        rows(open().leftFragment, 1).get(0).findViewById(R.id.tv_souhou).performClick();
+        OrderManagerActivity screen = open();
+        View row = rows(screen.leftFragment, 1).get(0);
+        row.findViewById(R.id.tv_souhou).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("退款", ((TextView) dialog.findViewById(R.id.tv_type)).getText().toString());
         dialog.findViewById(R.id.tv_confirm).performClick();
@@ -170,11 +177,35 @@ public class OrderTest {
         RecyclerView types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_after_sale_type);
         idleUntil(() -> types.findViewHolderForAdapterPosition(1) != null);
         types.findViewHolderForAdapterPosition(1).itemView.performClick();
+        RecyclerView photos = dialog.findViewById(R.id.rv_select);
+        idleUntil(() -> photos.findViewHolderForAdapterPosition(0) != null);
+        photos.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ArrayList<String> picked = new ArrayList<>();
+        for (String name : new String[]{"child.png", "parent.png"}) {
+            File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            Files.copy(server.files.resolve("seed/" + name), photo.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            picked.add(photo.getPath());
+        }
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", picked));
+        assertEquals(3, photos.getAdapter().getItemCount());
         ((TextView) dialog.findViewById(R.id.et_content)).setText("想换成纯课程");
         dialog.findViewById(R.id.tv_confirm).performClick();
         idleUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject request = server.find("afterSales", "remark", "想换成纯课程");
         assertEquals(1101, request.get("applyTypeId").getAsInt());
         assertEquals(server.find("orders", "orderNo", orderNo).get("orderId"), request.get("orderId"));
+        String[] urls = request.get("applyUrl").getAsString().split(",");
+        assertEquals(2, urls.length);
+        for (String url : urls) {
+            String path = url.substring(url.indexOf("/files/") + "/files/".length());
+            assertTrue(url, path.startsWith("afterSale/") && Files.exists(server.files.resolve(path)));
+        }
+
+        row.findViewById(R.id.tv_souhou).performClick();
+        ((TextView) dialog.findViewById(R.id.et_content)).setText("盒子压坏了");
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        idleUntil(() -> server.find("afterSales", "remark", "盒子压坏了") != null);
+        assertEquals("", server.find("afterSales", "remark", "盒子压坏了").get("applyUrl").getAsString());
     }
 }
