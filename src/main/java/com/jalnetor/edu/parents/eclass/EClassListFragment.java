@@ -65,9 +65,10 @@ public class EClassListFragment extends BaseFragment<FragmentEClassListBinding>{
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         LogUtils.w("onCreateView======");
-        // Paired with unregister in onDestroy. Subscribers below rely on identify and type being
-        // set from arguments right after this.
-        EventBus.getDefault().register(this);
+        // Registered once, with unregister in onDestroy: the kinds' pager makes a page's view again
+        // for the same fragment. Subscribers below rely on identify and type being set from
+        // arguments right after this.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         // A recreated view starts over from page 1. The first response then clears the old list
         // before refilling it.
         pageNum = 1;

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
@@ -20,6 +23,7 @@ import com.jalnetor.edu.parents.R;
 import com.jalnetor.edu.parents.TestSupport;
 import com.jalnetor.edu.parents.utils.SPUtils;
 
+import java.time.Duration;
 import java.util.function.Predicate;
 
 import org.junit.After;
@@ -59,6 +63,16 @@ public class EClassTest {
         return page;
     }
 
+    /** Lets a pager slide to the page it was sent to: time passes and frames are drawn, as on a screen. */
+    private void slide() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View decor = screen.get().getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        decor.draw(frame);
+        decor.draw(frame);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static EClassListFragment kind(EClassFragment audience, int type) {
         return find(audience.getChildFragmentManager(), EClassListFragment.class, f -> f.type == type);
     }
@@ -90,9 +104,15 @@ public class EClassTest {
         assertTrue(row, row.startsWith("00:01·小禾课堂·") && row.endsWith("·10已收听"));
 
         ((ViewGroup) view(parents, R.id.sliding_tab1)).getChildAt(3).performClick();
+        slide();
         EClassListFragment kindergarten = kind(parents, 3);
         idleUntil(() -> kindergarten.eClassList.size() == 1);
         assertEquals("入园焦虑怎么办", kindergarten.eClassList.get(0).getTitle());
+        ((ViewGroup) view(parents, R.id.sliding_tab1)).getChildAt(0).performClick();
+        slide();
+        idleUntil(() -> all.getView() != null && ((ViewGroup) view(all, R.id.rv_e_class)).getChildCount() > 0);
+        assertEquals(2, all.eClassList.size());
+        assertEquals(row, ((TextView) ((ViewGroup) view(all, R.id.rv_e_class)).getChildAt(0).findViewById(R.id.tv_des)).getText().toString());
 
         ((ViewGroup) screen.get().findViewById(R.id.sliding_tab_layout)).getChildAt(1).performClick();
         assertEquals("认识颜色", text(audience(3501), R.id.tv_eclass_title));
