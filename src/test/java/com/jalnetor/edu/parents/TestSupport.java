@@ -1,6 +1,5 @@
 package com.jalnetor.edu.parents;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -75,16 +74,21 @@ public final class TestSupport {
                 .putExtra("wx_token_key", "com.tencent.mm.openapi.token");
     }
 
-    /** Runs the main looper until done holds; fails after 10 seconds. */
+    /** Runs the main looper until done holds; a condition that throws has not held yet. Fails after 10 seconds. */
     public static void idleUntil(BooleanSupplier done) {
         long deadline = System.currentTimeMillis() + 10_000;
+        RuntimeException last = null;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
+            try {
+                if (done.getAsBoolean()) {
+                    return;
+                }
+            } catch (RuntimeException notYet) {
+                last = notYet;
             }
             if (System.currentTimeMillis() > deadline) {
-                fail("timed out waiting on the main looper");
+                throw new AssertionError("timed out waiting on the main looper", last);
             }
             try {
                 Thread.sleep(10);
