@@ -7,11 +7,9 @@ import android.view.ViewGroup;
 
 /** Base of the generated binding classes: finds the views with ids and keeps itself on the root. */
 public abstract class ViewDataBinding {
-    protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = bindingComponent;
         mRoot = root;
     }
 

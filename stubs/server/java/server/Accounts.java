@@ -213,13 +213,8 @@ final class Accounts {
         int count = num(parent, "loginCount") + 1;
         parent.addProperty("loginCount", count);
         JsonArray children = Family.children(s, str(parent, "userId"));
-        int signStatus = 0;
-        for (int i = 0; i < children.size(); i++) {
-            JsonObject child = children.get(i).getAsJsonObject();
-            if (num(child, "isDefaultChild") == 0) {
-                signStatus = num(child, "isBuySign");
-            }
-        }
+        JsonObject child = Family.defaultChild(s, str(parent, "userId"));
+        int signStatus = child == null ? 0 : num(child, "isBuySign");
         JsonObject info = obj("id", num(parent, "id"), "userId", str(parent, "userId"), "mobilePhone", str(parent, "mobilePhone"),
                 "userName", str(parent, "nickName"), "nickName", str(parent, "nickName"), "headImg", str(parent, "headImg"),
                 "status", 0, "userType", 0, "createDate", parent.get("createDate"), "updateDate", System.currentTimeMillis(),

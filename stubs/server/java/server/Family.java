@@ -15,8 +15,6 @@ import com.google.gson.JsonPrimitive;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
-import java.time.ZoneId;
-import java.util.Calendar;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
@@ -114,9 +112,8 @@ final class Family {
             }
             JsonArray days = new JsonArray();
             for (LocalDate day = LocalDate.of(year, month, 1); day.getMonthValue() == month && !day.isAfter(LocalDate.now()); day = day.plusDays(1)) {
-                long start = day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
-                long end = day.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
-                List<Long> times = s.rows("signs", "studentId", studentId).filter(x -> num(x, "isSign") == 1 && at(x) >= start && at(x) < end)
+                LocalDate signed = day;
+                List<Long> times = s.rows("signs", "studentId", studentId).filter(x -> num(x, "isSign") == 1 && StandInServer.date(at(x)).equals(signed))
                         .map(StandInServer::at).sorted().collect(Collectors.toList());
                 days.add(obj("date", day.toString(), "admissionTime", times.isEmpty() ? 0 : times.get(0),
                         "departureTime", times.size() > 1 ? times.get(times.size() - 1) : 0, "status", times.isEmpty() ? 0 : 1));
@@ -139,14 +136,13 @@ final class Family {
             return Courses.payInfo(s, order);
         });
         s.on("getVideoList", r -> {
-            JsonObject child = StandInServer.stream(children(s, str(s.user(r.text("userId")), "userId"))).filter(c -> num(c, "isDefaultChild") == 0).findFirst().orElse(null);
+            JsonObject child = defaultChild(s, str(s.user(r.text("userId")), "userId"));
             String classId = child == null ? "" : str(s.need("students", "studentId", str(child, "studentId")), "classId");
             SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return s.page(s.rows("videos", "classId", classId).filter(v -> {
-                Calendar c = Calendar.getInstance();
-                c.setTimeInMillis(at(v));
-                return c.get(Calendar.YEAR) == r.integer("year") && c.get(Calendar.MONTH) + 1 == r.integer("month")
-                        && (r.integer("day") == null || c.get(Calendar.DAY_OF_MONTH) == r.integer("day"));
+                LocalDate day = StandInServer.date(at(v));
+                return day.getYear() == r.integer("year") && day.getMonthValue() == r.integer("month")
+                        && (r.integer("day") == null || day.getDayOfMonth() == r.integer("day"));
             }).sorted(Comparator.comparingLong(StandInServer::at).reversed()).map(v -> {
                 JsonObject video = v.deepCopy();
                 video.addProperty("publishTime", time.format(new Date(at(v))));
@@ -178,6 +174,11 @@ final class Family {
     /** The parent's children as the app lists them. */
     static JsonArray children(StandInServer s, String userId) {
         return array(s.rows("relations", "userId", userId).map(relation -> childBean(s, relation)));
+    }
+
+    /** The parent's default child (isDefaultChild 0), or null. */
+    static JsonObject defaultChild(StandInServer s, String userId) {
+        return StandInServer.stream(children(s, userId)).filter(c -> num(c, "isDefaultChild") == 0).findFirst().orElse(null);
     }
 
     private static JsonObject childBean(StandInServer s, JsonObject relation) {

@@ -14,9 +14,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
-import java.time.Instant;
 import java.time.LocalDate;
-import java.time.ZoneId;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.Set;
@@ -184,7 +182,7 @@ final class Punch {
     /** The days the user punched the target. */
     private static Set<LocalDate> days(StandInServer s, String userId, int targetId) {
         return s.rows("diaries", "targetId", targetId).filter(d -> str(d, "punchUserId").equals(userId))
-                .map(d -> Instant.ofEpochMilli(at(d)).atZone(ZoneId.systemDefault()).toLocalDate()).collect(Collectors.toSet());
+                .map(d -> StandInServer.date(at(d))).collect(Collectors.toSet());
     }
 
     /** Days punched in a row, ending today or, before today's punch, yesterday. */

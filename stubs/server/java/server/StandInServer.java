@@ -27,6 +27,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.security.MessageDigest;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
@@ -296,6 +297,11 @@ public class StandInServer {
     /** Epoch ms of the start of today plus offset days. */
     public static long dayStart(int offset) {
         return LocalDate.now().plusDays(offset).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    /** The day on which a stored time falls, here. */
+    public static LocalDate date(long at) {
+        return Instant.ofEpochMilli(at).atZone(ZoneId.systemDefault()).toLocalDate();
     }
 
     public static String md5(String text) {

@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 /** What the tests share: pointing the app at a server, and idling the main looper until an answer came. */
 public final class TestSupport {
@@ -97,6 +98,11 @@ public final class TestSupport {
                 return;
             }
         }
+    }
+
+    /** WeChat isn't installed here: the opensdk takes the request and logs that it can't send it. */
+    public static boolean handedToWeChat() {
+        return ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(l -> l.msg.startsWith("sendReq"));
     }
 
     /** Shows a tab fragment in a plain activity, added through its fragment manager as MainActivity adds its tabs. */

@@ -11,12 +11,10 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /** A GlideRoundTransform with a thin grey line along the rounded edge. */
 public class GlideRoundTransformStroke extends GlideRoundTransform {
-    private final float radius;
     private final float stroke;
 
     public GlideRoundTransformStroke(Context context, int radius) {
         super(context, radius);
-        this.radius = DensityUtil.dp2px(context, radius);
         this.stroke = DensityUtil.dp2px(context, 1);
     }
 

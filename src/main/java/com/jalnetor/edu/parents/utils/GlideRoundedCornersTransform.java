@@ -18,7 +18,7 @@ import java.security.MessageDigest;
 
 /** Crops the image to the view (or fits it in, for the FitCenter kinds), then rounds all or only the top corners, radius in px. */
 public class GlideRoundedCornersTransform extends BitmapTransformation {
-    private final int radius;
+    protected final int radius;
     private final CornerType cornerType;
     private final boolean fitCenter;
 

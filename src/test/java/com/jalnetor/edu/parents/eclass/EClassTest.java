@@ -1,5 +1,6 @@
 package com.jalnetor.edu.parents.eclass;
 
+import static com.jalnetor.edu.parents.TestSupport.handedToWeChat;
 import static com.jalnetor.edu.parents.TestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -33,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
@@ -174,11 +174,6 @@ public class EClassTest {
         assertTrue(handedToWeChat());
     }
 
-    /** WeChat isn't installed here: the opensdk takes the request and logs that it can't send it. */
-    static boolean handedToWeChat() {
-        return ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(l -> l.msg.startsWith("sendReq"));
-    }
-
     @Test
     public void subscribe() throws Exception {
         StandInServer server = TestSupport.server();
@@ -196,6 +191,6 @@ public class EClassTest {
         assertEquals("s1", order.get("studentId").getAsString());
         assertEquals(99.0, order.get("orderAmount").getAsDouble(), 0);
         assertEquals(1, order.get("status").getAsInt());
-        idleUntil(EClassTest::handedToWeChat);
+        idleUntil(TestSupport::handedToWeChat);
     }
 }

@@ -1,6 +1,8 @@
 package com.jalnetor.edu.parents.learninplay;
 
 import static com.jalnetor.edu.parents.TestSupport.idleUntil;
+import static com.jalnetor.edu.parents.learninplay.CourseTest.row;
+import static com.jalnetor.edu.parents.learninplay.CourseTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 import server.StandInServer;
 
@@ -45,10 +45,6 @@ public class CommitOrderTest {
                 .putExtra("courseId", 2).putExtra("buyType", 3400).putExtra("price", 199.0)).setup().get();
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void picksTheDeliveryAddress() {
         server.find("addresses", "id", "a1").addProperty("isDefault", 1);
@@ -59,9 +55,7 @@ public class CommitOrderTest {
         assertEquals(100, pick.requestCode);
 
         Activity addresses = Robolectric.buildActivity(MyAddressActivity.class, pick.intent).setup().get();
-        RecyclerView list = addresses.findViewById(R.id.rv_address);
-        idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(addresses.findViewById(R.id.rv_address), 0).performClick();
         assertTrue(addresses.isFinishing());
         shadowOf(screen).receiveResult(pick.intent, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         assertEquals("乐乐爸爸", text(screen, R.id.tv_address_name));
@@ -76,15 +70,13 @@ public class CommitOrderTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_default).getVisibility());
         screen.findViewById(R.id.view_select_pay_way).performClick();
         Dialog payWay = ShadowDialog.getLatestDialog();
-        RecyclerView ways = payWay.findViewById(R.id.rv_pay_way);
-        idleUntil(() -> ways.findViewHolderForAdapterPosition(1) != null);
-        ways.findViewHolderForAdapterPosition(1).itemView.performClick();
+        row(payWay.findViewById(R.id.rv_pay_way), 1).performClick();
         payWay.findViewById(R.id.tv_dialog_confirm).performClick();
         assertEquals("微信", text(screen, R.id.tv_pay_way));
 
         ((TextView) screen.findViewById(R.id.et_tips)).setText("周末送达");
         screen.findViewById(R.id.tv_commit).performClick();
-        idleUntil(() -> ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("sendReq")));
+        idleUntil(TestSupport::handedToWeChat);
         JsonObject order = server.find("orders", "courseId", 2);
         assertEquals(3400, order.get("courseSpecification").getAsInt());
         assertEquals(199.0, order.get("orderAmount").getAsDouble(), 0);

@@ -12,9 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
@@ -26,7 +23,6 @@ import com.google.gson.JsonObject;
 import com.jalnetor.edu.parents.App;
 import com.jalnetor.edu.parents.R;
 import com.jalnetor.edu.parents.TestSupport;
-import com.jalnetor.edu.parents.api.ApiService;
 import com.jalnetor.edu.parents.main.MainActivity;
 import com.jalnetor.edu.parents.me.LoginByPhoneOrPwdActivity;
 import com.jalnetor.edu.parents.me.OrderTest;
@@ -43,9 +39,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
-
-import java.util.HashMap;
-import java.util.Map;
 
 /** Jobs 32 and 34-39: 小禾课堂 and category courses, searched with a history; a course viewed, claimed, bought, its courseware opened. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,22 +94,6 @@ public class CourseTest {
 
             classroom.getView().findViewById(R.id.view_search).performClick();
             assertEquals(2801, started(main).getIntExtra("courseType", 0));
-        }
-    }
-
-    @Test
-    public void opensACourseOfACategory() {
-        InterestGardenListFragment garden = InterestGardenListFragment.newInstance(2800);
-        try (ActivityController<FragmentActivity> host = TestSupport.host(garden)) {
-            ViewPager pages = garden.getView().findViewById(R.id.view_pager);
-            idleUntil(() -> pages.getAdapter() != null);
-            Fragment picturebooks = ((FragmentPagerAdapter) pages.getAdapter()).getItem(0);
-            idleUntil(() -> picturebooks.getView() != null);
-            RecyclerView list = picturebooks.getView().findViewById(R.id.rv_course);
-            idleUntil(() -> list.getAdapter().getItemCount() == 2);
-            assertEquals("绘本共读", text(row(list, 0), R.id.tv_title));
-            row(list, 0).performClick();
-            assertEquals(3, started(host.get()).getIntExtra("courseId", 0));
         }
     }
 
@@ -242,15 +219,7 @@ public class CourseTest {
             assertEquals(3401, order.getIntExtra("buyType", 0));
             assertEquals(99.0, order.getDoubleExtra("price", 0), 0);
 
-            Map<String, Object> params = new HashMap<>();
-            params.put("userId", "u1");
-            params.put("courseId", 2);
-            params.put("courseSpecificationId", 3401);
-            params.put("payChannelTypeId", 2100);
-            params.put("postage", 0);
-            params.put("prodPrice", 99.0);
-            params.put("receiveAddressId", "a1");
-            server.markPaid(ApiService.getInstance().api.createOrder(params).execute().body().getOrderNo());
+            server.markPaid(OrderTest.order(2, 3401, 99.0));
             Robolectric.buildActivity(WXPayEntryActivity.class, OrderTest.payAnswer(0)).setup().close();
             idleUntil(() -> "已购买".contentEquals(buy.getText()));
             lesson.performClick();

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -71,9 +70,7 @@ public class MeasureTest {
             idleUntil(() -> page.findViewById(R.id.view_test_result).isShown());
             assertEquals("2.生活习惯:可以从固定作息开始培养习惯。", CourseTest.text(CourseTest.row(page.findViewById(R.id.rv_result), 1), R.id.tv));
             assertTrue(server.map("evalResults").has("u1"));
-            RecyclerView courses = page.findViewById(R.id.rv_course);
-            idleUntil(() -> courses.findViewHolderForAdapterPosition(0) != null);
-            courses.findViewHolderForAdapterPosition(0).itemView.performClick();
+            CourseTest.row(page.findViewById(R.id.rv_course), 0).performClick();
             Intent detail = started(start.get());
             assertEquals(2, detail.getIntExtra("courseId", 0));
         }

@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -56,7 +57,7 @@ public class StartTest {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
-    static Fragment tab(MainActivity main, int button, String tag) {
+    public static Fragment tab(MainActivity main, int button, String tag) {
         main.findViewById(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return main.getSupportFragmentManager().findFragmentByTag(tag);
@@ -174,5 +175,13 @@ public class StartTest {
         Fragment garden = main.getSupportFragmentManager().getFragments().stream().filter(InterestGardenListFragment.class::isInstance).findFirst().get();
         idleUntil(() -> shows(garden.getView(), "绘本") && shows(garden.getView(), "绘本共读"));
         assertFalse(shows(garden.getView(), "亲子沟通入门"));
+        ViewPager pages = garden.getView().findViewById(R.id.view_pager);
+        Fragment picturebooks = ((FragmentPagerAdapter) pages.getAdapter()).getItem(0);
+        RecyclerView list = picturebooks.getView().findViewById(R.id.rv_course);
+        idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("绘本共读", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        row.performClick();
+        assertEquals(3, started(main).getIntExtra("courseId", 0));
     }
 }

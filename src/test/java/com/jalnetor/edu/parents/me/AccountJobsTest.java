@@ -1,6 +1,9 @@
 package com.jalnetor.edu.parents.me;
 
 import static com.jalnetor.edu.parents.TestSupport.idleUntil;
+import static com.jalnetor.edu.parents.main.StartTest.started;
+import static com.jalnetor.edu.parents.me.LoginTest.toast;
+import static com.jalnetor.edu.parents.me.LoginTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
@@ -47,14 +49,6 @@ public class AccountJobsTest {
     @After
     public void unregister() {
         EventBus.getDefault().unregister(this);
-    }
-
-    static void type(Activity screen, int id, String text) {
-        screen.<EditText>findViewById(id).setText(text);
-    }
-
-    static void toast(String text) {
-        idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -117,8 +111,7 @@ public class AccountJobsTest {
 
         type(first, R.id.et_code, code);
         first.findViewById(R.id.tv_next).performClick();
-        idleUntil(() -> shadowOf(first).peekNextStartedActivity() != null);
-        Intent next = shadowOf(first).getNextStartedActivity();
+        Intent next = started(first);
         assertEquals("13800000001", next.getStringExtra("phone"));
 
         ResetPwdSecondActivity second = Robolectric.buildActivity(ResetPwdSecondActivity.class, next).setup().get();

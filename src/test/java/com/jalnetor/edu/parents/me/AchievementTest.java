@@ -25,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 import server.StandInServer;
 
@@ -64,7 +63,7 @@ public class AchievementTest {
             assertEquals(1, target.getIntExtra("targetId", 0));
 
             share.findViewById(R.id.img_wechat).performClick();
-            idleUntil(() -> ShadowLog.getLogs().stream().anyMatch(log -> log.msg.startsWith("sendReq")));
+            idleUntil(TestSupport::handedToWeChat);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.jalnetor.edu.parents.me;
 
 import static com.jalnetor.edu.parents.TestSupport.idleUntil;
+import static com.jalnetor.edu.parents.me.LoginTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,10 +52,6 @@ public class AddressTest {
     private static String toast() {
         shadowOf(Looper.getMainLooper()).idle();
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static void type(Activity screen, int id, String value) {
-        ((TextView) screen.findViewById(id)).setText(value);
     }
 
     private static RecyclerView list(Activity screen) {

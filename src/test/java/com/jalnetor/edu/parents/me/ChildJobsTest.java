@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -23,6 +22,7 @@ import com.jalnetor.edu.parents.attendance.TodayAttendanceFragment;
 import com.jalnetor.edu.parents.api.data.eventEntity.SwitchChildEvent;
 import com.jalnetor.edu.parents.base.image.ShowImagePagerActivity;
 import com.jalnetor.edu.parents.main.MainActivity;
+import com.jalnetor.edu.parents.main.StartTest;
 import com.jalnetor.edu.parents.utils.SPUtils;
 
 import java.io.File;
@@ -95,9 +95,7 @@ public class ChildJobsTest {
         EventBus.getDefault().register(this);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> showsCards(main, "乐乐", 2));
-        main.findViewById(R.id.rb5).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        main.getSupportFragmentManager().findFragmentByTag("4").getView().findViewById(R.id.view_switch_child).performClick();
+        StartTest.tab(main, R.id.rb5, "4").getView().findViewById(R.id.view_switch_child).performClick();
         ActivityController<SwitchChildActivity> controller =
                 Robolectric.buildActivity(SwitchChildActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         SwitchChildActivity screen = controller.get();

@@ -1,7 +1,7 @@
 package com.jalnetor.edu.parents.me;
 
 import static com.jalnetor.edu.parents.TestSupport.idleUntil;
-import static com.jalnetor.edu.parents.me.AccountJobsTest.toast;
+import static com.jalnetor.edu.parents.me.LoginTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;

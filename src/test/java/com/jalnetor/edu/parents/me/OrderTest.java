@@ -33,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
@@ -59,7 +58,7 @@ public class OrderTest {
     }
 
     /** An unpaid order for a course, made as CommitOrderActivity makes it; its orderNo. */
-    private String order(int courseId, int spec, double price) throws Exception {
+    public static String order(int courseId, int spec, double price) throws Exception {
         Map<String, Object> map = new HashMap<>();
         map.put("userId", SPUtils.getUserId());
         map.put("courseId", courseId);
@@ -131,7 +130,7 @@ public class OrderTest {
         server.find("orders", "orderNo", older).addProperty("createTime", 0);
         rows.get(0).findViewById(R.id.tv_pay).performClick();
         payWay.findViewById(R.id.tv_dialog_confirm).performClick();
-        idleUntil(() -> ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("sendReq")));
+        idleUntil(TestSupport::handedToWeChat);
 
         server.markPaid(newer);
         Robolectric.buildActivity(WXPayEntryActivity.class, payAnswer(-2)).setup();
@@ -175,11 +174,9 @@ public class OrderTest {
 
         dialog.findViewById(R.id.switch_type).performClick();
         RecyclerView types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_after_sale_type);
-        idleUntil(() -> types.findViewHolderForAdapterPosition(1) != null);
-        types.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ChildJobsTest.row(types, 1).performClick();
         RecyclerView photos = dialog.findViewById(R.id.rv_select);
-        idleUntil(() -> photos.findViewHolderForAdapterPosition(0) != null);
-        photos.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ChildJobsTest.row(photos, 0).performClick();
         ArrayList<String> picked = new ArrayList<>();
         for (String name : new String[]{"child.png", "parent.png"}) {
             File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);

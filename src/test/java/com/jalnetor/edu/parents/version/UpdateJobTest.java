@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.provider.Settings;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;

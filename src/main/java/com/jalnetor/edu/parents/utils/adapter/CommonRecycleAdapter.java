@@ -7,12 +7,11 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-/** Shows one row per item of dataList, in the given layout or in the one multiTypeSupport picks per item. */
+/** Shows one row per item of dataList, in the given layout. */
 public abstract class CommonRecycleAdapter<T> extends RecyclerView.Adapter<CommonViewHolder> {
     protected Context context;
     protected List<T> dataList;
     private int layoutId;
-    private MultiTypeSupport<T> multiTypeSupport;
 
     public CommonRecycleAdapter(Context context, List<T> dataList, int layoutId) {
         this.context = context;
@@ -20,20 +19,9 @@ public abstract class CommonRecycleAdapter<T> extends RecyclerView.Adapter<Commo
         this.layoutId = layoutId;
     }
 
-    public CommonRecycleAdapter(Context context, List<T> dataList, MultiTypeSupport<T> multiTypeSupport) {
-        this.context = context;
-        this.dataList = dataList;
-        this.multiTypeSupport = multiTypeSupport;
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-        return multiTypeSupport == null ? layoutId : multiTypeSupport.getLayoutId(dataList.get(position), position);
-    }
-
     @Override
     public CommonViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CommonViewHolder(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false));
+        return new CommonViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false));
     }
 
     @Override
