@@ -66,7 +66,7 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     private int footer() {
-        if (wrapper.loadMoreEnabled || wrapper.firstLoad) {
+        if (wrapper.loadMoreEnabled) {
             return LOADING;
         }
         return wrapper.showNoMore ? NO_MORE : 0;
@@ -107,11 +107,13 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (position < wrapper.inner.getItemCount()) {
             wrapper.inner.onBindViewHolder(holder, position);
-        } else if (footer() == LOADING && (wrapper.firstLoad || wrapper.scrollView == null)) {
+        } else if (footer() == LOADING) {
             holder.itemView.post(new Runnable() {
                 @Override
                 public void run() {
-                    wrapper.ask();
+                    if (wrapper.scrollView == null || !wrapper.scrollView.canScrollVertically(1)) {
+                        wrapper.ask();
+                    }
                 }
             });
         }

@@ -1,8 +1,7 @@
 // Stands in for nukc's LoadMoreWrapper (not served; the with(adapter, NestedScrollView) form is the
 // app's own). It wraps a list's adapter with a footer row: while loading more is enabled, showing
-// the footer asks the listener for the next page (in a NestedScrollView: reaching its bottom does);
-// setLoadMoreEnabled(false) before into() still asks once, for the first page; setShowNoMoreEnabled
-// shows the "no more" row instead.
+// the footer asks the listener for the next page (in a NestedScrollView: once its bottom is in
+// view); setShowNoMoreEnabled shows the "no more" row instead.
 package com.github.nukc.LoadMoreWrapper;
 
 import android.support.v4.widget.NestedScrollView;
@@ -12,7 +11,6 @@ public class LoadMoreWrapper {
     final RecyclerView.Adapter inner;
     final NestedScrollView scrollView;
     boolean loadMoreEnabled = true;
-    boolean firstLoad;
     boolean showNoMore;
     boolean asked;
     int noMoreLayout;
@@ -34,7 +32,6 @@ public class LoadMoreWrapper {
 
     public LoadMoreWrapper setLoadMoreEnabled(boolean enabled) {
         loadMoreEnabled = enabled;
-        firstLoad = adapter == null && !enabled;
         asked = false;
         changed();
         return this;
@@ -73,11 +70,10 @@ public class LoadMoreWrapper {
     }
 
     void ask() {
-        if (asked || listener == null || !(loadMoreEnabled || firstLoad)) {
+        if (asked || listener == null || !loadMoreEnabled) {
             return;
         }
         asked = true;
-        firstLoad = false;
         listener.onLoadMore(new LoadMoreAdapter.Enabled(this));
     }
 

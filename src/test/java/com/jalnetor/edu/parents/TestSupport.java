@@ -2,11 +2,13 @@ package com.jalnetor.edu.parents;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.widget.NestedScrollView;
 
 import com.jalnetor.edu.parents.api.ApiService;
 import com.jalnetor.edu.parents.utils.Md5Util;
@@ -98,6 +100,12 @@ public final class TestSupport {
                 return;
             }
         }
+    }
+
+    /** A user's swipe to the bottom of a page's scroll view, where the list below its header asks for its next page; always true. */
+    public static boolean swipedDown(Activity page) {
+        ((NestedScrollView) page.findViewById(R.id.nested_sv)).scrollTo(0, Integer.MAX_VALUE);
+        return true;
     }
 
     /** WeChat isn't installed here: the opensdk takes the request and logs that it can't send it. */

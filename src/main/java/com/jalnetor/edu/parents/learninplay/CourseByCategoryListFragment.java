@@ -90,9 +90,9 @@ public class CourseByCategoryListFragment extends BaseFragment<FragmentCourseByC
     @Override
     protected void initData() {
         loadMoreWrapper = LoadMoreWrapper.with(adapter);
-        // The wrapper starts with loading turned off. The listener fetches the next page whenever
-        // the wrapper asks for more.
-        loadMoreWrapper.setLoadMoreEnabled(false)
+        // The wrapper starts with loading turned on, so it asks for the first page at once. The
+        // listener fetches the next page whenever the wrapper asks for more.
+        loadMoreWrapper.setLoadMoreEnabled(true)
                 .setListener(new LoadMoreAdapter.OnLoadMoreListener() {
                     @Override
                     public void onLoadMore(LoadMoreAdapter.Enabled enabled) {

@@ -94,7 +94,7 @@ public class XiaoHeClassroomListFragment extends BaseFragment<FragmentCoreCourse
 		// There is no separate first-page request. Every page, including page 1, comes through
 		// loadMore.
 		loadMoreWrapper = LoadMoreWrapper.with(adapter);
-		loadMoreWrapper.setLoadMoreEnabled(false)
+		loadMoreWrapper.setLoadMoreEnabled(true)
 				.setListener(new LoadMoreAdapter.OnLoadMoreListener() {
 					@Override
 					public void onLoadMore(LoadMoreAdapter.Enabled enabled) {

@@ -133,8 +133,8 @@ public class VideoListActivity extends BaseActivity<ActivityVideoListBinding> {
     }
 
     /**
-     * Defaults the filter to today, with Calendar's 0-based month shifted to 1 to 12. No request
-     * is sent here; loadMore first runs when a date is picked.
+     * Defaults the filter to today, with Calendar's 0-based month shifted to 1 to 12. The wrapper
+     * asks for today's first page at once; a picked date reloads from page 1.
      */
     @Override
     public void initData() {
@@ -145,10 +145,10 @@ public class VideoListActivity extends BaseActivity<ActivityVideoListBinding> {
         LogUtils.w("y:"+year+"m:"+month+"d:"+day);
         binding.tvSelectDate.setText(year+"年"+String.format(Locale.getDefault(),"%02d",month)+"月"+String.format(Locale.getDefault(),"%02d",day)+"日");
 
-         // Load-more starts off. Each response switches it on only when the server says it is not
-         // the last page.
+         // Load-more starts on, which fetches the first page. Each response leaves it on only when
+         // the server says it is not the last page.
          loadMoreWrapper = LoadMoreWrapper.with(this.adapter)
-                .setLoadMoreEnabled(false)
+                .setLoadMoreEnabled(true)
                 .setListener(new LoadMoreAdapter.OnLoadMoreListener() {
                     @Override
                     public void onLoadMore(LoadMoreAdapter.Enabled enabled) {

@@ -69,7 +69,7 @@ public class MyTargetListActivity extends BaseActivity<ActivityMyTargetBinding> 
     @Override
     public void initData() {
         loadMoreWrapper = LoadMoreWrapper.with(adapter);
-        loadMoreWrapper.setLoadMoreEnabled(false).setListener(new LoadMoreAdapter.OnLoadMoreListener() {
+        loadMoreWrapper.setLoadMoreEnabled(true).setListener(new LoadMoreAdapter.OnLoadMoreListener() {
             @Override
             public void onLoadMore(LoadMoreAdapter.Enabled enabled) {
                 loadMore();

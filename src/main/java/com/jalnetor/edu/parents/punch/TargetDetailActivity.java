@@ -452,9 +452,10 @@ public class TargetDetailActivity extends BaseActivity<ActivityTargetDetailBindi
             }
         });
 
-        // Load-more starts off. Each fetch turns it back on only when more pages remain.
+        // Load-more starts on, which fetches the first page. Each fetch leaves it on only when more
+        // pages remain.
         loadMoreWrapper = LoadMoreWrapper.with(adapter, binding.nestedSv);
-        loadMoreWrapper.setLoadMoreEnabled(false).setNoMoreView(R.layout.my_no_more)
+        loadMoreWrapper.setLoadMoreEnabled(true).setNoMoreView(R.layout.my_no_more)
                 .setListener(new LoadMoreAdapter.OnLoadMoreListener() {
                     @Override
                     public void onLoadMore(LoadMoreAdapter.Enabled enabled) {
@@ -621,7 +622,7 @@ public class TargetDetailActivity extends BaseActivity<ActivityTargetDetailBindi
         // The wrapper field is replaced, so getDiaryListLoadMore toggles the wrapper now attached
         // to the list.
         loadMoreWrapper = LoadMoreWrapper.with(adapter, binding.nestedSv);
-        loadMoreWrapper.setLoadMoreEnabled(false).setNoMoreView(R.layout.my_no_more)
+        loadMoreWrapper.setLoadMoreEnabled(true).setNoMoreView(R.layout.my_no_more)
                 .setListener(new LoadMoreAdapter.OnLoadMoreListener() {
                     @Override
                     public void onLoadMore(LoadMoreAdapter.Enabled enabled) {

@@ -187,10 +187,10 @@ public class ThemeDetailActivity extends BaseActivity<ActivityThemeDetailBinding
                 });
 
 
-        // Loading more starts disabled; pages are requested only through the listener, which reads
-        // and advances pageNum.
+        // Loading more starts enabled, which requests the first page; pages are requested only
+        // through the listener, which reads and advances pageNum.
         loadMoreWrapper = LoadMoreWrapper.with(adapter, binding.nestedSv);
-        loadMoreWrapper.setLoadMoreEnabled(false)
+        loadMoreWrapper.setLoadMoreEnabled(true)
                 .setNoMoreView(R.layout.my_no_more)
                 .setListener(new LoadMoreAdapter.OnLoadMoreListener() {
                     @Override
@@ -581,7 +581,7 @@ public class ThemeDetailActivity extends BaseActivity<ActivityThemeDetailBinding
 
         // Unlike the wrapper in initData, this one is built without nestedSv.
         loadMoreWrapper = LoadMoreWrapper.with(adapter);
-        loadMoreWrapper.setLoadMoreEnabled(false)
+        loadMoreWrapper.setLoadMoreEnabled(true)
                 .setNoMoreView(R.layout.my_no_more)
                 .setListener(new LoadMoreAdapter.OnLoadMoreListener() {
                     @Override

@@ -169,6 +169,7 @@ public class ChildJobsTest {
         TestSupport.server();
         TestSupport.logInSeedParent();
         VideoListActivity screen = Robolectric.buildActivity(VideoListActivity.class).setup().get();
+        idleUntil(() -> screen.<RecyclerView>findViewById(R.id.rv_video).getAdapter().getItemCount() > 1);
         screen.findViewById(R.id.tv_select_date).performClick();
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
         row(screen.<RecyclerView>findViewById(R.id.rv_video), 0).performClick();

@@ -1,6 +1,7 @@
 package com.jalnetor.edu.parents.punch;
 
 import static com.jalnetor.edu.parents.TestSupport.idleUntil;
+import static com.jalnetor.edu.parents.TestSupport.swipedDown;
 import static com.jalnetor.edu.parents.main.StartTest.started;
 import static com.jalnetor.edu.parents.punch.TargetTest.row;
 import static org.junit.Assert.assertEquals;
@@ -42,7 +43,7 @@ public class DiaryTest {
         RecyclerView diaries = target.get().findViewById(R.id.rv_diary);
         idleUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            return row(diaries, 0) != null;
+            return swipedDown(target.get()) && row(diaries, 0) != null;
         });
         return row(diaries, 0);
     }

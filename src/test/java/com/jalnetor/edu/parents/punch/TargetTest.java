@@ -1,6 +1,7 @@
 package com.jalnetor.edu.parents.punch;
 
 import static com.jalnetor.edu.parents.TestSupport.idleUntil;
+import static com.jalnetor.edu.parents.TestSupport.swipedDown;
 import static com.jalnetor.edu.parents.main.StartTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -16,9 +17,11 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.jalnetor.edu.parents.R;
 import com.jalnetor.edu.parents.TestSupport;
+import com.jalnetor.edu.parents.api.data.eventEntity.SavePunchSuccessEvent;
 import com.jalnetor.edu.parents.main.PunchFragment;
 import com.jalnetor.edu.parents.me.LoginByPhoneOrPwdActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -107,13 +110,15 @@ public class TargetTest {
         try (ActivityController<TargetDetailActivity> controller = detail(1)) {
             TargetDetailActivity screen = controller.get();
             RecyclerView diaries = screen.findViewById(R.id.rv_diary);
-            idleUntil(() -> text(screen, R.id.tv_target_title).equals("早睡早起") && row(diaries, 0) != null);
+            idleUntil(() -> text(screen, R.id.tv_target_title).equals("早睡早起") && swipedDown(screen) && row(diaries, 0) != null);
             assertEquals("打卡", text(screen, R.id.tv_punch));
             assertEquals("今日未打卡", text(screen, R.id.tv_punch_state));
             assertEquals("已打卡1天", text(screen, R.id.tv_sign_days));
             assertEquals("今天几点起床？", text(screen, R.id.tv_theme_title));
             assertEquals("历史主题（2）", text(screen, R.id.tv_history_theme));
             assertEquals("今天八点半就睡着了。", ((TextView) row(diaries, 0).findViewById(R.id.tv_text)).getText().toString());
+            EventBus.getDefault().post(new SavePunchSuccessEvent(2));
+            idleUntil(() -> swipedDown(screen) && row(diaries, 0) != null);
 
             screen.findViewById(R.id.view_watch_all).performClick();
             Intent theme = started(screen);
@@ -135,7 +140,7 @@ public class TargetTest {
         try (ActivityController<TargetDetailActivity> controller = detail(2)) {
             TargetDetailActivity screen = controller.get();
             idleUntil(() -> text(screen, R.id.tv_target_title).equals("亲子阅读"));
-            idleUntil(() -> screen.findViewById(R.id.view_no_diary).getVisibility() == View.VISIBLE);
+            idleUntil(() -> swipedDown(screen) && screen.findViewById(R.id.view_no_diary).getVisibility() == View.VISIBLE);
             assertEquals("立即参加", text(screen, R.id.tv_punch));
             screen.findViewById(R.id.tv_punch).performClick();
             idleUntil(() -> server.rows("members", "userId", "u1").anyMatch(m -> m.get("targetId").getAsInt() == 2));

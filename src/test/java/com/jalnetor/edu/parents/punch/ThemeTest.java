@@ -1,6 +1,7 @@
 package com.jalnetor.edu.parents.punch;
 
 import static com.jalnetor.edu.parents.TestSupport.idleUntil;
+import static com.jalnetor.edu.parents.TestSupport.swipedDown;
 import static com.jalnetor.edu.parents.main.StartTest.started;
 import static com.jalnetor.edu.parents.punch.TargetTest.row;
 import static com.jalnetor.edu.parents.punch.TargetTest.text;
@@ -18,10 +19,12 @@ import android.widget.TextView;
 
 import com.jalnetor.edu.parents.R;
 import com.jalnetor.edu.parents.TestSupport;
+import com.jalnetor.edu.parents.api.data.eventEntity.SavePunchSuccessEvent;
 import com.jalnetor.edu.parents.api.data.resultEntity.Target;
 
 import java.time.Duration;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,8 +51,10 @@ public class ThemeTest {
         try (ActivityController<ThemeDetailActivity> controller = Robolectric.buildActivity(ThemeDetailActivity.class, fromTarget(R.id.view_watch_all)).setup()) {
             ThemeDetailActivity screen = controller.get();
             RecyclerView diaries = screen.findViewById(R.id.rv_diary);
-            idleUntil(() -> text(screen, R.id.tv_read_num).equals("阅读4") && row(diaries, 0) != null);
+            idleUntil(() -> text(screen, R.id.tv_read_num).equals("阅读4") && swipedDown(screen) && row(diaries, 0) != null);
             assertEquals("今天几点起床？", text(screen, R.id.tv_theme_title));
+            EventBus.getDefault().post(new SavePunchSuccessEvent(2));
+            idleUntil(() -> row(diaries, 0) != null);
             assertTrue(shadowOf((WebView) screen.findViewById(R.id.web)).getLastLoadDataWithBaseURL().data.contains("起床时间"));
             assertEquals("打卡", text(screen, R.id.tv_punch));
             screen.findViewById(R.id.tv_punch).performClick();
