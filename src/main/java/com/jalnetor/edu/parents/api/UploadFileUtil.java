@@ -63,6 +63,11 @@ public class UploadFileUtil {
                         ApiService.getInstance().api.uploadFile(requestBodyMap)
                                 .enqueue(callback);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        callback.onFailure(null, e);
+                    }
                 });
     }
 
@@ -110,6 +115,11 @@ public class UploadFileUtil {
 
                         ApiService.getInstance().api.uploadFile(requestBodyMap)
                                 .enqueue(callback);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        callback.onFailure(null, e);
                     }
                 });
     }
@@ -186,6 +196,11 @@ public class UploadFileUtil {
                                     }
                                 });
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        callback.onFailure(null, e);
+                    }
                 });
     }
 
@@ -220,6 +235,11 @@ public class UploadFileUtil {
                         }
                         ApiService.getInstance().api.addChildFace(requestBodyMap)
                                 .enqueue(callback);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        callback.onFailure(null, e);
                     }
                 });
     }

@@ -173,8 +173,8 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> {
 
                     @Override
                     public void onFailure(Throwable t) {
-                        // On upload failure nothing is saved. The loading view is hidden here, and
-                        // no message is shown.
+                        // On upload failure nothing is saved. The loading view is hidden here;
+                        // BaseCallback has already shown the error.
                         hideLoadingView();
                     }
                 });

@@ -76,4 +76,30 @@ public class UploadRulesTest {
         assertEquals("/api/uploadAudio", voiceRequest.getPath());
         assertTrue(body, body.contains("filename=\"voice.m4a\"") && body.contains("VOICE") && body.contains("\r\n\r\npunch\r\n"));
     }
+
+    @Test
+    public void aCompressionThatCannotBeWrittenIsReportedToEachCallback() throws Exception {
+        File picture = new File(App.getContext().getCacheDir(), "picture.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        assertTrue(new File(App.getContext().getCacheDir(), "luban").createNewFile());
+        List<Throwable> failures = new ArrayList<>();
+        BaseCallback<List<String>> callback = new BaseCallback<List<String>>() {
+            @Override
+            public void onResponse(List<String> data) {
+                throw new AssertionError(data);
+            }
+
+            @Override
+            public void onFailure(Throwable e) {
+                failures.add(e);
+            }
+        };
+        UploadFileUtil.uploadFile(new ArrayList<>(Arrays.asList(picture.getPath())), "feedback", callback);
+        UploadFileUtil.uploadFileWithAudio(new ArrayList<>(Arrays.asList("voice.m4a", picture.getPath())), true, "punch", callback);
+        UploadFileUtil.uploadFileWithAudio2(new ArrayList<>(Arrays.asList("voice.m4a", picture.getPath())), true, "punch", callback);
+        UploadFileUtil.addChildFaceList(new ArrayList<>(Arrays.asList(picture.getPath())), "s1", callback);
+        idleUntil(() -> failures.size() == 4);
+    }
 }
