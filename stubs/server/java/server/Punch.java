@@ -84,7 +84,7 @@ final class Punch {
                 throw new Fail(2003, "已点赞");
             }
             diary.getAsJsonArray("zanList").add(obj("punchDiaryId", str(diary, "punchDiaryId"), "userId", str(parent, "userId"),
-                    "userNickName", r.text("userNickname", str(parent, "nickName"))));
+                    "userNickname", r.text("userNickname", str(parent, "nickName"))));
             return null;
         });
         s.on("cancelZan", r -> {

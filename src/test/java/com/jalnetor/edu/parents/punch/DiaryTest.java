@@ -64,6 +64,9 @@ public class DiaryTest {
             idleUntil(() -> list(server, "zanList").size() == 1);
             idleUntil(() -> ((TextView) diary(target).findViewById(R.id.tv_zan)).getText().toString().endsWith("乐乐爸爸"));
             assertEquals(R.drawable.signin_icon_like_yes, shadowOf(((ImageView) diary(target).findViewById(R.id.img_zan_status)).getDrawable()).getCreatedFromResId());
+            try (ActivityController<TargetDetailActivity> again = TargetTest.detail(1)) {
+                idleUntil(() -> ((TextView) diary(again).findViewById(R.id.tv_zan)).getText().toString().endsWith("乐乐爸爸"));
+            }
 
             diary(target).findViewById(R.id.view_zan).performClick();
             idleUntil(() -> list(server, "zanList").size() == 0);

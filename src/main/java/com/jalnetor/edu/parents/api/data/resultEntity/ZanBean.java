@@ -15,11 +15,7 @@ public class ZanBean implements Serializable {
 
     private String punchDiaryId;
     private String userId;
-    /**
-     * JSON mapping by field name reads the key userNickName with a capital N. The accessor names
-     * use a lower-case n.
-     */
-    private String userNickName;
+    private String userNickname;
 
 
     public String getPunchDiaryId() {
@@ -39,16 +35,16 @@ public class ZanBean implements Serializable {
     }
 
     public String getUserNickname() {
-        return userNickName;
+        return userNickname;
     }
 
     public void setUserNickname(String userNickname) {
-        this.userNickName = userNickname;
+        this.userNickname = userNickname;
     }
 
     public ZanBean(String punchDiaryId, String userId, String userNickname) {
         this.punchDiaryId = punchDiaryId;
         this.userId = userId;
-        this.userNickName = userNickname;
+        this.userNickname = userNickname;
     }
 }
