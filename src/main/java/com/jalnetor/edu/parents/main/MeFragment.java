@@ -229,7 +229,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
                             @Override
                             public void onResponse(Object data) {
                                 SPUtils.writeString(App.getContext(), "headUrl", headUrl);
-                                Glide.with(getActivity())
+                                Glide.with(App.getContext())
                                         .load(headUrl)
                                         .into(binding.imgAvatar);
                                 Toaster.shortToast("修改头像成功");

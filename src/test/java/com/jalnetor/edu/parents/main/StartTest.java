@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -120,7 +121,8 @@ public class StartTest {
     public void theAvatarIsPickedUploadedAndKept() throws Exception {
         StandInServer server = TestSupport.server();
         TestSupport.logInSeedParent();
-        MainActivity main = main(new Intent());
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        MainActivity main = screen.get();
         Fragment me = tab(main, R.id.rb5, "4");
         me.getView().findViewById(R.id.img_avatar).performClick();
         Intent pick = shadowOf(main).getNextStartedActivity();
@@ -135,6 +137,13 @@ public class StartTest {
         String stored = server.find("parents", "userId", "u1").get("headImg").getAsString();
         assertTrue(stored, stored.startsWith("/files/avatar/"));
         assertTrue(SPUtils.getHeadUrl().endsWith(stored));
+
+        me.getView().findViewById(R.id.img_avatar).performClick();
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra(ImageSelector.SELECT_RESULT, new ArrayList<>(Collections.singletonList(picture.getPath()))));
+        screen.pause().stop().destroy();
+        idleUntil(() -> !SPUtils.getHeadUrl().endsWith(stored));
+        assertTrue(SPUtils.getHeadUrl().endsWith(server.find("parents", "userId", "u1").get("headImg").getAsString()));
     }
 
     static boolean shows(View view, String text) {
