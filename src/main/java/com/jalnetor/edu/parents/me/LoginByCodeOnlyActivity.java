@@ -53,15 +53,15 @@ public class LoginByCodeOnlyActivity extends BaseActivity<ActivityLoginByCodeOnl
     }
 
     private void getCode() {
-        // Rejects only input shorter than 11 characters; spaces are not removed here.
-        if (binding.etPhone.getText().toString().length() < 11) {
+        // Rejects only input shorter than 11 digits once spaces are removed.
+        if (binding.etPhone.getText().toString().replace(" ", "").length() < 11) {
             Toaster.shortToast("请输入正确的手机号");
             return;
         } else {
             if (NetUtils.isNetworkAvailable(mContext)) {
                 // The countdown starts before the request, so it runs even if sending fails.
                 timeCountUtil.start();
-                ApiService.getInstance().api.getMessageCode(binding.etPhone.getText().toString().trim()).enqueue(new BaseCallback<Object>() {
+                ApiService.getInstance().api.getMessageCode(binding.etPhone.getText().toString().replace(" ", "")).enqueue(new BaseCallback<Object>() {
                     @Override
                     public void onResponse(Object data) {
                         Toaster.shortToast("验证码已发送");

@@ -158,12 +158,12 @@ public class LoginByPhoneOrPwdActivity extends BaseActivity<ActivityLoginByPhone
   }
 
   private void getCode() {
-    if (binding.etPhone.getText().toString().length() < 11) {
+    if (binding.etPhone.getText().toString().replace(" ", "").length() < 11) {
       Toaster.shortToast("请输入正确的手机号");
     } else {
       if (NetUtils.isNetworkAvailable(mContext)) {
         timeCountUtil.start();
-        ApiService.getInstance().api.getMessageCode(binding.etPhone.getText().toString().trim()).enqueue(new BaseCallback<Object>() {
+        ApiService.getInstance().api.getMessageCode(binding.etPhone.getText().toString().replace(" ", "")).enqueue(new BaseCallback<Object>() {
           @Override
           public void onResponse(Object result) {
             Toaster.shortToast("验证码已发送");
@@ -253,5 +253,6 @@ public class LoginByPhoneOrPwdActivity extends BaseActivity<ActivityLoginByPhone
     super.onDestroy();
     EventBus.getDefault().unregister(this);
     UMShareAPI.get(this).release();
+    timeCountUtil.cancel();
   }
 }

@@ -72,6 +72,9 @@ public class LoginTest {
         type(screen, R.id.et_phone, "138 0000 0001");
         screen.findViewById(R.id.tv_login).performClick();
         toast("请填写验证码");
+        type(screen, R.id.et_phone, "138 0000 000");
+        screen.findViewById(R.id.tv_get_code).performClick();
+        toast("请输入正确的手机号");
 
         code(screen, "13800000001");
         screen.findViewById(R.id.tv_login).performClick();
@@ -129,6 +132,10 @@ public class LoginTest {
     public void verifyAPhoneBySmsOnly() {
         LoginByCodeOnlyActivity screen = open(LoginByCodeOnlyActivity.class, new Intent().putExtra("phone", ""));
         type(screen, R.id.et_phone, "1380000");
+        screen.findViewById(R.id.tv_get_code).performClick();
+        toast("请输入正确的手机号");
+        ShadowToast.reset();
+        type(screen, R.id.et_phone, "138 0000 000");
         screen.findViewById(R.id.tv_get_code).performClick();
         toast("请输入正确的手机号");
 
