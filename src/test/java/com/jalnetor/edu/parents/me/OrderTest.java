@@ -40,6 +40,7 @@ import server.StandInServer;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -139,6 +140,29 @@ public class OrderTest {
         Robolectric.buildActivity(WXPayEntryActivity.class, payAnswer(0)).setup();
         idleUntil(() -> text(rows(list, 2).get(0), R.id.tv_order_status).equals("交易成功"));
         assertEquals("已取消", text(rows(list, 2).get(1), R.id.tv_order_status));
+    }
+
+    @Test
+    @Config(qualifiers = "h470dp")
+    public void aRowScrolledOntoAPaidOrderKeepsItsStatus() throws Exception {
+        long now = System.currentTimeMillis();
+        for (int i = 0; i < 12; i++) {
+            server.find("orders", "orderNo", paidOrder("")).addProperty("createTime", now - 3_600_000 - i);
+        }
+        server.find("orders", "orderNo", order(3, 3401, 49.0)).addProperty("createTime", now - 29 * 60_000);
+        OrderListFragment list = open().leftFragment;
+        RecyclerView view = list.getView().findViewById(R.id.rv_order);
+        idleUntil(() -> list.orderList.size() == 13 && view.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("待支付", text(view.findViewHolderForAdapterPosition(0).itemView, R.id.tv_order_status));
+        for (int i = 0; i < 10; i++) {
+            view.scrollBy(0, 150);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        for (int p = 1; p < 13; p++) {
+            RecyclerView.ViewHolder row = view.findViewHolderForAdapterPosition(p);
+            assertTrue(row == null || text(row.itemView, R.id.tv_order_status).equals("交易成功"));
+        }
     }
 
     @Test

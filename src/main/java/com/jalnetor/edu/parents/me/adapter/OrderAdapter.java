@@ -173,6 +173,9 @@ public class OrderAdapter extends CommonRecycleAdapter<OrderBean> {
             default:
                 binding.tvExpress.setVisibility(View.GONE);
         }
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel(); // 先取消上个item的倒计时
+        }
         // Statuses other than 1, 2 and 3 set nothing here, so those rows keep the views the
         // recycled row last had.
         switch (data.getStatus()) {
@@ -189,9 +192,6 @@ public class OrderAdapter extends CommonRecycleAdapter<OrderBean> {
                 // Times are in milliseconds. An order created 10 minutes ago gives 1,800,000 -
                 // 600,000 = 1,200,000 ms left.
                 long remainTime = overTime - System.currentTimeMillis();
-                if (holder.countDownTimer != null) {
-                    holder.countDownTimer.cancel(); // 先取消上个item的倒计时
-                }
                 // If the window has already passed, the row shows as cancelled right away,
                 // whatever status the bean carries.
                 if (remainTime > 0) {
