@@ -202,12 +202,12 @@ public class PunchAchievementActivity extends BaseActivity<ActivityPunchAchievem
         miniProgramObj.userName = C.WX_MINI_PROGram_ID;
         miniProgramObj.path = "pages/sign/goalDetail?targetId=" + targetId;
         //小程序类型 (0:正式版;1:开发版;2:体验版)
-        miniProgramObj.miniprogramType = 2;
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
         WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
         msg.title = "我已经达成了目标成就，想和我一样优秀的点一下";
 
         Bitmap bmp = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
-        msg.thumbData = bitmapToByte(bmp, true);
+        msg.thumbData = bitmapToByte(bmp, bmp != bitmap);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction("miniProgram");
         req.message = msg;
