@@ -191,7 +191,7 @@ public class AddressDetailActivity extends BaseActivity<ActivityAddressDetailBin
 
                 @Override
                 public void onFailure(Throwable e) {
-
+                    finish();
                 }
             });
         } else {

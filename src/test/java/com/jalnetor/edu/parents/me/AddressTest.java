@@ -150,5 +150,9 @@ public class AddressTest {
         screen.findViewById(R.id.tv_delete).performClick();
         idleUntil(screen::isFinishing);
         assertEquals(0, server.table("addresses").size());
+
+        Activity deleted = Robolectric.buildActivity(AddressDetailActivity.class,
+                new Intent().putExtra("addressId", "a1")).setup().get();
+        idleUntil(deleted::isFinishing);
     }
 }
