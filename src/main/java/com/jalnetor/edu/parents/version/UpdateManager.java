@@ -263,6 +263,9 @@ public class UpdateManager {
                 @Override
                 public void onClick(View view) {
                     build.dismiss();
+                    if (isforce) {
+                        ((Activity) mContext).finish();
+                    }
                     if (mUpdatgeListener != null) {
                         mUpdatgeListener.onIgnoreClicked();
                     }
@@ -353,6 +356,8 @@ public class UpdateManager {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                new File(apkPath).delete();
+                mHandler.sendEmptyMessage(DOWN_OVER);
             } finally {
                 try {
                     if (is != null) {

@@ -3,6 +3,7 @@ package com.jalnetor.edu.parents.version;
 import static com.jalnetor.edu.parents.TestSupport.idleUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,9 +17,15 @@ import com.jalnetor.edu.parents.R;
 import com.jalnetor.edu.parents.TestSupport;
 
 import java.io.File;
+import java.net.InetAddress;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.SocketPolicy;
+import okio.Buffer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +61,37 @@ public class UpdateJobTest {
         File apk = new File(host.getFilesDir(), "rhjy_phone_1.0.1.apk");
         assertArrayEquals(Files.readAllBytes(server.files.resolve("seed/parents-1.0.1.apk")), Files.readAllBytes(apk.toPath()));
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(host).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void aDownloadCutOffLeavesNoPackageToInstall() throws Exception {
+        MockWebServer web = new MockWebServer();
+        web.enqueue(new MockResponse().setChunkedBody(new Buffer().write(new byte[64 * 1024]), 1024)
+                .setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY));
+        web.start(InetAddress.getByName("127.0.0.1"), 0);
+        StandInServer server = TestSupport.server();
+        server.db.getAsJsonArray("versions").get(0).getAsJsonObject().addProperty("downloadUrl", web.url("/parents-1.0.1.apk").toString());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        UpdateManager.checkVersion(host, true);
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_update_right).performClick();
+        host.getSupportFragmentManager().executePendingTransactions();
+        idleUntil(() -> host.getSupportFragmentManager().findFragmentByTag("DownLoadDialog") == null);
+        web.shutdown();
+        assertFalse(new File(host.getFilesDir(), "rhjy_phone_1.0.1.apk").exists());
+    }
+
+    @Test
+    public void aForcedUpdateCannotBeSetAside() throws Exception {
+        StandInServer server = TestSupport.server();
+        server.db.getAsJsonArray("versions").get(0).getAsJsonObject().addProperty("minSupported", "1.0.1");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        UpdateManager.checkVersion(host, false);
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        TextView left = ShadowDialog.getLatestDialog().findViewById(R.id.btn_update_left);
+        assertEquals("取消", left.getText().toString());
+        left.performClick();
+        assertTrue(host.isFinishing());
     }
 
     @Test
