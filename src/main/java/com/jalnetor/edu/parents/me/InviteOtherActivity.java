@@ -116,6 +116,9 @@ public class InviteOtherActivity extends BaseActivity<ActivityInviteOtherBinding
         ApiService.getInstance().api.createQrCode(appelation_type, SPUtils.getUserId(), SPUtils.getChildId()).enqueue(new BaseCallback<QrCodeEntity>() {
             @Override
             public void onResponse(QrCodeEntity data) {
+                if (isDestroyed()) {
+                    return;
+                }
                 // Set before checkBind because its first poll fires at once and reads currentCode.
                 currentCode = data.getCode();
                 checkBind();
