@@ -80,9 +80,9 @@ public class EClassFragment extends BaseFragment<FragmentEClassBinding> {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         LogUtils.w("onCreateView======");
-        // Registration is paired with the unregister in onDestroy. All subscribers here run on the
-        // main thread.
-        EventBus.getDefault().register(this);
+        // Registered once, paired with the unregister in onDestroy: a view made again for the same
+        // fragment must not register it twice. All subscribers here run on the main thread.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
 
         Bundle bundle = this.getArguments();
         if (bundle != null) {
@@ -225,13 +225,13 @@ public class EClassFragment extends BaseFragment<FragmentEClassBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAnyEventType(SelectEClassEvent data) {//类型,0全部、1胎教、2早教、3幼教
         // Several instances, told apart by identify, receive the same event. Only the matching one
-        // switches lessons. selectType is stored from every event, and later next events are
-        // posted with it.
+        // switches lessons and stores the event's type, with which its later next events are
+        // posted.
         LogUtils.w("=========identify:" + identify + "|identify:" + data.identify);
         if (identify == data.identify) {
             setCurrent(data.current, data.autoPlay);
+            selectType = data.type;
         }
-        selectType = data.type;
     }
 
 

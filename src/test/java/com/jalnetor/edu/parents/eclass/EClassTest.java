@@ -92,7 +92,13 @@ public class EClassTest {
 
     @Test
     public void browseByAudienceAndKind() throws Exception {
-        TestSupport.server();
+        StandInServer server = TestSupport.server();
+        JsonObject song = server.find("lessons", "id", 1).deepCopy();
+        song.addProperty("id", 4);
+        song.addProperty("identify", 3501);
+        song.addProperty("at", 0);
+        song.addProperty("title", "宝宝的儿歌");
+        server.table("lessons").add(song);
         SPUtils.writeInt(App.getContext(), "signStatus", 1);
         EClassFragment parents = audience(3500);
         EClassListFragment all = kind(parents, 0);
@@ -116,6 +122,18 @@ public class EClassTest {
 
         ((ViewGroup) screen.get().findViewById(R.id.sliding_tab_layout)).getChildAt(1).performClick();
         assertEquals("认识颜色", text(audience(3501), R.id.tv_eclass_title));
+
+        // a babies' lesson of another kind picked leaves the parents' next in their own list
+        EClassFragment babies = audience(3501);
+        ((ViewGroup) view(babies, R.id.sliding_tab1)).getChildAt(1).performClick();
+        slide();
+        EClassListFragment prenatal = kind(babies, 1);
+        idleUntil(() -> prenatal.getView() != null && ((ViewGroup) view(prenatal, R.id.rv_e_class)).getChildCount() > 0);
+        ((ViewGroup) view(prenatal, R.id.rv_e_class)).getChildAt(0).performClick();
+        assertEquals("宝宝的儿歌", text(babies, R.id.tv_eclass_title));
+        ((ViewGroup) screen.get().findViewById(R.id.sliding_tab_layout)).getChildAt(0).performClick();
+        view(parents, R.id.img_next).performClick();
+        idleUntil(() -> text(parents, R.id.tv_eclass_title).equals("入园焦虑怎么办"));
     }
 
     @Test
