@@ -104,10 +104,11 @@ public class SearchCourseActivity extends BaseActivity<ActivitySearchCourseBindi
         binding.etKeyword.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-                // A search runs only when the action carries a KeyEvent and the text differs from
-                // the last keyword. Both branches return true, so every editor action is consumed.
+                // A search runs on Enter (which carries a KeyEvent) or on the keyboard's search
+                // action (which carries none), when the text differs from the last keyword. Both
+                // branches return true, so every editor action is consumed.
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED  || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if(event != null){
+                    if(event != null || actionId == EditorInfo.IME_ACTION_SEARCH){
                         if(!keyword.equals(textView.getText().toString())) {
                             keyword = textView.getText().toString();
                             search();
@@ -177,7 +178,8 @@ public class SearchCourseActivity extends BaseActivity<ActivitySearchCourseBindi
 
             @Override
             public void onFailure(Throwable t) {
-
+                // The same term can be searched again.
+                keyword = "";
             }
         });
 
@@ -185,12 +187,14 @@ public class SearchCourseActivity extends BaseActivity<ActivitySearchCourseBindi
 
     private void loadMore() {
         Log.w("loadMore", "loadMore");
-        // Uses the current keyword. pageNum only advances on a response, so after a failure the
-        // same page is requested again.
+        // Uses the current keyword. pageNum only advances on a response; a failure stops paging
+        // and hides the footer. An answer that comes after a search for another term is dropped.
+        final String term = keyword;
         ApiService.getInstance().api.getCourseList(courseType, null, keyword, pageNum, pageSize).enqueue(new BaseCallback<CourseListResult>() {
 
             @Override
             public void onResponse(CourseListResult data) {
+                if (!term.equals(keyword)) return;
                 loadMoreWrapper.setLoadMoreEnabled(!data.isIsLastPage());
                 loadMoreWrapper.setShowNoMoreEnabled(data.isIsLastPage());
 
@@ -203,7 +207,9 @@ public class SearchCourseActivity extends BaseActivity<ActivitySearchCourseBindi
 
             @Override
             public void onFailure(Throwable t) {
-
+                if (!term.equals(keyword)) return;
+                loadMoreWrapper.setLoadMoreEnabled(false);
+                loadMoreWrapper.setShowNoMoreEnabled(false);
             }
         });
     }
@@ -269,7 +275,7 @@ public class SearchCourseActivity extends BaseActivity<ActivitySearchCourseBindi
      */
     private void saveSearchKeyword(String keyword) {
         LogUtils.w("saveSearchKeyword==========");
-        if(TextUtils.isEmpty(keyword)) {
+        if(TextUtils.isEmpty(keyword.trim())) {
             return;
         }
         String storeSearchHistory = SPUtils.readString(mContext, "pref_store_search_history", "");

@@ -16,6 +16,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -130,6 +131,13 @@ public class CourseTest {
             history.getChildAt(1).findViewById(R.id.tv_keyword).performClick();
             idleUntil(() -> ((RecyclerView) list).getAdapter().getItemCount() == 2);
             assertEquals("亲子沟通入门", text(row(list, 0), R.id.tv_des));
+
+            TextView field = screen.findViewById(R.id.et_keyword);
+            field.setText("练习24");
+            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            idleUntil(() -> "沟通练习24".equals(text(row(list, 0), R.id.tv_des)));
+            field.setText("");
+            assertEquals("练习24", text(history.getChildAt(0), R.id.tv_keyword));
         }
     }
 
