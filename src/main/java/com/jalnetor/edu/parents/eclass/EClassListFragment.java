@@ -144,8 +144,8 @@ public class EClassListFragment extends BaseFragment<FragmentEClassListBinding>{
         }).into(binding.rvEClass);
     }
     /**
-     * Requests page pageNum. A failure leaves pageNum and the list unchanged, so the next trigger
-     * retries the same page.
+     * Requests page pageNum. A failure leaves pageNum and the list unchanged and stops paging, so
+     * no footer keeps loading.
      */
     private void loadMore(){
         LogUtils.w("loadMore","loadMore");
@@ -184,7 +184,8 @@ public class EClassListFragment extends BaseFragment<FragmentEClassListBinding>{
 
             @Override
             public void onFailure(Throwable e) {
-
+                loadMoreWrapper.setLoadMoreEnabled(false);
+                loadMoreWrapper.setShowNoMoreEnabled(false);
             }
         });
     }

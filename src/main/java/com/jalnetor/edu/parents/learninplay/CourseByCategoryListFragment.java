@@ -126,7 +126,8 @@ public class CourseByCategoryListFragment extends BaseFragment<FragmentCourseByC
 
             @Override
             public void onFailure(Throwable t) {
-
+                loadMoreWrapper.setLoadMoreEnabled(false);
+                loadMoreWrapper.setShowNoMoreEnabled(false);
             }
         });
     }

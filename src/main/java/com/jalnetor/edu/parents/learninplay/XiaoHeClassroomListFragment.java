@@ -120,7 +120,7 @@ public class XiaoHeClassroomListFragment extends BaseFragment<FragmentCoreCourse
 					loadMoreWrapper.setLoadMoreEnabled(false);
 					loadMoreWrapper.setShowNoMoreEnabled(false);
 				}
-				// Advances only on a response. After a failure the same page is requested again.
+				// Advances only on a response. A failure stops paging and hides the footer.
 				pageNum++;
 				if (data.getList() != null) {
 					courseList.addAll(data.getList());
@@ -130,7 +130,8 @@ public class XiaoHeClassroomListFragment extends BaseFragment<FragmentCoreCourse
 
 			@Override
 			public void onFailure(Throwable t) {
-
+				loadMoreWrapper.setLoadMoreEnabled(false);
+				loadMoreWrapper.setShowNoMoreEnabled(false);
 			}
 		});
 	}
