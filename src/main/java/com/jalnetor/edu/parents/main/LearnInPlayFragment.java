@@ -128,7 +128,7 @@ public class LearnInPlayFragment extends BaseFragment<FragmentLearnInPlayBinding
         fragmentArrayList.add(leftFragment);
         fragmentArrayList.add(middleFragment);
         fragmentArrayList.add(rightFragment);
-        fragmentManager = getActivity().getSupportFragmentManager();
+        fragmentManager = getChildFragmentManager();
 
     }
 

@@ -85,7 +85,7 @@ public class CourseTest {
             main.findViewById(R.id.rb3).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             main.findViewById(R.id.tv_middle).performClick();
-            Fragment classroom = main.getSupportFragmentManager().getFragments().stream()
+            Fragment classroom = main.getSupportFragmentManager().findFragmentByTag("2").getChildFragmentManager().getFragments().stream()
                     .filter(XiaoHeClassroomListFragment.class::isInstance).findFirst().get();
             View list = classroom.getView().findViewById(R.id.rv_course);
             assertEquals("幼小衔接训练营", text(row(list, 1), R.id.tv_des));

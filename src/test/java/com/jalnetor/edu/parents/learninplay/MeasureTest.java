@@ -40,7 +40,7 @@ public class MeasureTest {
     static MeasureFragment measure(MainActivity main) {
         main.findViewById(R.id.rb3).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return (MeasureFragment) main.getSupportFragmentManager().getFragments().stream()
+        return (MeasureFragment) main.getSupportFragmentManager().findFragmentByTag("2").getChildFragmentManager().getFragments().stream()
                 .filter(MeasureFragment.class::isInstance).findFirst().get();
     }
 

@@ -170,9 +170,10 @@ public class StartTest {
     public void theInterestGardenListsCoursesByCategory() throws Exception {
         TestSupport.server();
         MainActivity main = main(new Intent());
-        tab(main, R.id.rb3, "2").getView().findViewById(R.id.tv_right).performClick();
-        idleUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(InterestGardenListFragment.class::isInstance));
-        Fragment garden = main.getSupportFragmentManager().getFragments().stream().filter(InterestGardenListFragment.class::isInstance).findFirst().get();
+        Fragment learn = tab(main, R.id.rb3, "2");
+        learn.getView().findViewById(R.id.tv_right).performClick();
+        idleUntil(() -> learn.getChildFragmentManager().getFragments().stream().anyMatch(InterestGardenListFragment.class::isInstance));
+        Fragment garden = learn.getChildFragmentManager().getFragments().stream().filter(InterestGardenListFragment.class::isInstance).findFirst().get();
         idleUntil(() -> shows(garden.getView(), "绘本") && shows(garden.getView(), "绘本共读"));
         assertFalse(shows(garden.getView(), "亲子沟通入门"));
         ViewPager pages = garden.getView().findViewById(R.id.view_pager);
