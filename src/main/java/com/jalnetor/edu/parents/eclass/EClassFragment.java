@@ -498,7 +498,7 @@ public class EClassFragment extends BaseFragment<FragmentEClassBinding> {
         miniProgramObj.userName = C.WX_MINI_PROGram_ID;     // 小程序原始id
         // Both call sites pass targetId 1.
         miniProgramObj.path = "pages/sign/goalDetail?targetId=" + targetId;            //小程序页面路径；
-        miniProgramObj.miniprogramType = 2; //小程序版本
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE; //小程序版本
         // 用WXMiniProgramObject对象初始化一个WXMediaMessage对象
         WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
         // 小程序消息title

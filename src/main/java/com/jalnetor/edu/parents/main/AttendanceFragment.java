@@ -78,7 +78,7 @@ public class AttendanceFragment extends BaseFragment<FragmentAttendanceBinding> 
         EventBus.getDefault().register(this);
         setTitle("安全");
         refreshView();
-        verticalViewPager.setAdapter(new AttendanceFragmentAdapter.Holder(getFragmentManager())
+        verticalViewPager.setAdapter(new AttendanceFragmentAdapter.Holder(getChildFragmentManager())
                 .add(TodayAttendanceFragment.newInstance())
                 .add(MonthAttendanceFragment.newInstance())
                 .set());

@@ -58,9 +58,12 @@ public class AttendanceTest {
         if (tab == null) {
             tab = host(new AttendanceFragment());
         }
-        FragmentActivity activity = tab.get();
-        idleUntil(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
-        return type.cast(activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+        Fragment attendance = tab.get().getSupportFragmentManager().findFragmentByTag("0");
+        if (type.isInstance(attendance)) {
+            return type.cast(attendance);
+        }
+        idleUntil(() -> attendance.getChildFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return type.cast(attendance.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
     }
 
     private static String text(Fragment fragment, int id) {

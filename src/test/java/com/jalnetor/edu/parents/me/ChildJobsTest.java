@@ -71,7 +71,7 @@ public class ChildJobsTest {
 
     /** Whether the attendance tab's first page shows count sign cards, each of the child named. */
     private static boolean showsCards(MainActivity main, String name, int count) {
-        Fragment today = main.getSupportFragmentManager().getFragments().stream()
+        Fragment today = main.getSupportFragmentManager().findFragmentByTag("0").getChildFragmentManager().getFragments().stream()
                 .filter(TodayAttendanceFragment.class::isInstance).findFirst().orElse(null);
         ViewPager cards = today == null || today.getView() == null ? null : today.getView().findViewById(R.id.viewpager);
         if (cards == null || cards.getAdapter() == null || cards.getAdapter().getCount() != count || cards.getChildCount() != count) {
