@@ -212,8 +212,9 @@ public class SendPunchActivity extends BaseActivity<ActivitySendPunchBinding> {
                 binding.viewVoiceRelated.setVisibility(View.GONE);
                 uploadEntityData.add( new UploadEntity(2, ""));
                 sendPunchPicAdapter.notifyDataSetChanged();
-                // Stops and frees playback of the deleted clip. Later checks treat a null player
-                // as nothing to control.
+                // Stops the progress ticks and frees playback of the deleted clip. Later checks
+                // treat a null player as nothing to control.
+                stopTimer();
                 if (player != null){
                     player.stop();
                     player.release();
@@ -504,12 +505,17 @@ public class SendPunchActivity extends BaseActivity<ActivitySendPunchBinding> {
 
             }
         });
-        // When isAudioStarted is false, there is no player for the current clip. Completion and
-        // Finish reset it, so the next tap builds a new player that reads the file again.
+        // When isAudioStarted is false, there is no started player for the current clip.
+        // Completion, Finish and a clip that can't be played reset it, so the next tap frees the
+        // earlier player and builds a new one that reads the file again.
         if (!isAudioStarted){
             //点击:播放
             isAudioStarted = true;
             try {
+                if (player != null){
+                    stopTimer();
+                    player.release();
+                }
                 player = new MediaPlayer();
 
                 player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -518,8 +524,9 @@ public class SendPunchActivity extends BaseActivity<ActivitySendPunchBinding> {
                         isAudioStarted = false;
                         isPaused = false;
                         binding.imgPlay.setImageResource(R.drawable.signin_icon_play);
-                        // Shows the clip as played through and stops the progress ticks.
-                        binding.seekBar.setProgress(binding.seekBar.getMax());
+                        // Returns the bar to the start, so the next play replays the clip from its
+                        // beginning, and stops the progress ticks.
+                        binding.seekBar.setProgress(0);
                         stopTimer();
                     }
                 });
@@ -536,6 +543,11 @@ public class SendPunchActivity extends BaseActivity<ActivitySendPunchBinding> {
                 binding.imgPlay.setImageResource( R.drawable.signin_icon_stop_red);
             } catch (Exception e) {
                 e.printStackTrace();
+                // A clip that can't be played leaves no player to pause or seek, and the next tap
+                // tries it again.
+                player.release();
+                player = null;
+                isAudioStarted = false;
             }
         }else{
             //点击:暂停,继续
@@ -734,10 +746,16 @@ public class SendPunchActivity extends BaseActivity<ActivitySendPunchBinding> {
         super.onDestroy();
         isStarted = false;
         isPaused = false;
-        // Stops an active recording when the screen goes away.
+        // Stops an active recording, and frees the player and its progress ticks, when the screen
+        // goes away.
         if (myRecorder != null){
 
             myRecorder.stopRecord();
+        }
+        stopTimer();
+        if (player != null){
+            player.release();
+            player = null;
         }
     }
 }

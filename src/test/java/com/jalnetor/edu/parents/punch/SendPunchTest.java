@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -23,8 +25,10 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -35,7 +39,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import server.StandInServer;
 
@@ -100,6 +106,27 @@ public class SendPunchTest {
         } finally {
             EventBus.getDefault().unregister(punched);
         }
+    }
+
+    @Test
+    public void theClipPlaysAgainAfterItsEndAndStopsWithTheScreen() throws Exception {
+        TestSupport.server();
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        ActivityController<SendPunchActivity> controller = open();
+        SendPunchActivity screen = controller.get();
+        record(screen, 1);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(MyRecorder.filePath), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        ImageView play = screen.findViewById(R.id.img_play);
+        play.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(R.drawable.signin_icon_play, shadowOf(play.getDrawable()).getCreatedFromResId());
+
+        play.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(R.drawable.signin_icon_stop_red, shadowOf(play.getDrawable()).getCreatedFromResId());
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, players.get(players.size() - 1).getState());
     }
 
     @Test
