@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import server.StandInServer;
 
@@ -122,6 +124,40 @@ public class DiaryTest {
             assertEquals("u2", reply.get("replyUserId").getAsString());
             assertEquals("谢谢", reply.get("replyContent").getAsString());
             idleUntil(() -> comments(target) == 2);
+        }
+    }
+
+    private static int progress(View row) {
+        return ((SeekBar) row.findViewById(R.id.seek_bar)).getProgress();
+    }
+
+    /** Liking a diary draws its row anew: the view that showed it can go to another diary while its clip plays on. */
+    @Test
+    public void aPlayingClipShowsOnItsOwnDiaryOnly() throws Exception {
+        StandInServer server = TestSupport.server();
+        TestSupport.logInSeedParent();
+        JsonObject d2 = server.find("diaries", "punchDiaryId", "d1").deepCopy();
+        d2.addProperty("punchDiaryId", "d2");
+        d2.addProperty("at", d2.get("at").getAsLong() - 3_600_000);
+        server.table("diaries").add(d2);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        try (ActivityController<TargetDetailActivity> target = TargetTest.detail(1)) {
+            RecyclerView diaries = target.get().findViewById(R.id.rv_diary);
+            idleUntil(() -> swipedDown(target.get()) && row(diaries, 1) != null);
+            row(diaries, 0).findViewById(R.id.img_play).performClick();
+            for (int i = 0; i < 2; i++) {
+                int position = i;
+                row(diaries, position).findViewById(R.id.view_zan).performClick();
+                idleUntil(() -> {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+                    return ((TextView) row(diaries, position).findViewById(R.id.tv_zan)).getText().toString().endsWith("乐乐爸爸");
+                });
+            }
+
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            idleUntil(() -> progress(row(diaries, 0)) >= 5);
+            assertEquals(R.drawable.signin_icon_stop_red, shadowOf(((ImageView) row(diaries, 0).findViewById(R.id.img_play)).getDrawable()).getCreatedFromResId());
+            assertEquals(0, progress(row(diaries, 1)));
         }
     }
 

@@ -41,6 +41,11 @@ public class DiaryAdapter extends CommonRecycleAdapter<DiaryBean> {
     List<DiaryBean> dataList;
     Context context;
     Action action;
+    /**
+     * The row last bound to the playing diary. Rows are recycled, so playback updates land on it
+     * only while its seek bar's tag is still that diary.
+     */
+    ItemDiaryBinding playingRow;
 
     public void setAction(Action action) {
         this.action = action;
@@ -188,6 +193,10 @@ public class DiaryAdapter extends CommonRecycleAdapter<DiaryBean> {
 
 
         //音频
+        binding.seekBar.setTag(data);
+        if (data.isPlaying) {
+            playingRow = binding;
+        }
         if (!TextUtils.isEmpty(data.getVoiceUrl())) {
             // Restores the saved progress when a row is rebound.
             binding.seekBar.setProgress(data.progress);
@@ -337,9 +346,10 @@ public class DiaryAdapter extends CommonRecycleAdapter<DiaryBean> {
 
     /**
      * Starts playback from data.progress. Updates are posted with runOnUiThread, so context must
-     * be an Activity.
+     * be an Activity, and go to the row that shows data when they run.
      */
     private void playAudio(DiaryBean data, ItemDiaryBinding binding) {
+        playingRow = binding;
         MusicPlayerUtils.getInstance().play(data.getVoiceUrl(), data.progress, new MusicPlayerUtils.MusicListener() {
             @Override
             public void getLengthSuccess(String s) {
@@ -355,9 +365,12 @@ public class DiaryAdapter extends CommonRecycleAdapter<DiaryBean> {
                     ((Activity) context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            binding.seekBar.setProgress(0);
-                            binding.imgPlay.setImageResource(R.drawable.signin_icon_play);
-                            binding.tvAudioSecond.setText(second);
+                            if (playingRow.seekBar.getTag() != data) {
+                                return;
+                            }
+                            playingRow.seekBar.setProgress(0);
+                            playingRow.imgPlay.setImageResource(R.drawable.signin_icon_play);
+                            playingRow.tvAudioSecond.setText(second);
                         }
                     });
                 } else {
@@ -365,8 +378,11 @@ public class DiaryAdapter extends CommonRecycleAdapter<DiaryBean> {
                     ((Activity) context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            binding.seekBar.setProgress(progress);
-                            binding.tvAudioSecond.setText(second);
+                            if (playingRow.seekBar.getTag() != data) {
+                                return;
+                            }
+                            playingRow.seekBar.setProgress(progress);
+                            playingRow.tvAudioSecond.setText(second);
                         }
                     });
                 }
