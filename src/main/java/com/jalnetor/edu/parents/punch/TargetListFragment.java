@@ -149,7 +149,10 @@ public class TargetListFragment extends BaseFragment<FragmentPunchListBinding> {
 
                     @Override
                     public void onFailure(Throwable t) {
-
+                        // The callback shows the error; paging stops and no footer is left loading.
+                        loadMoreWrapper.setLoadMoreEnabled(false);
+                        loadMoreWrapper.setShowNoMoreEnabled(false);
+                        adapter.notifyDataSetChanged();
                     }
                 });
 

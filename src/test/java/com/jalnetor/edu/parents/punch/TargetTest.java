@@ -53,20 +53,30 @@ public class TargetTest {
         return started(screen).getComponent().getClassName();
     }
 
-    @Test
-    public void browseTargetsPageByPage() throws Exception {
-        StandInServer server = TestSupport.server();
+    /** 21 targets more than the seed's two, so that all targets take two pages. */
+    private static void addTargets(StandInServer server) {
         for (int i = 0; i < 21; i++) {
             JsonObject more = server.find("targets", "targetId", 2).deepCopy();
             more.addProperty("targetId", 1000 + i);
             more.addProperty("sort", 3);
             server.table("targets").add(more);
         }
+    }
+
+    /** The list of all targets, once its first page (20 and the loading row) shows. */
+    private static RecyclerView firstPageOfAll(ActivityController<FragmentActivity> host) {
+        ViewPager pages = host.get().findViewById(R.id.view_pager);
+        idleUntil(() -> pages.getChildCount() > 0);
+        RecyclerView all = pages.getChildAt(0).findViewById(R.id.rv_target);
+        idleUntil(() -> all.getAdapter().getItemCount() == 21);
+        return all;
+    }
+
+    @Test
+    public void browseTargetsPageByPage() throws Exception {
+        addTargets(TestSupport.server());
         try (ActivityController<FragmentActivity> host = TestSupport.host(new PunchFragment())) {
-            ViewPager pages = host.get().findViewById(R.id.view_pager);
-            idleUntil(() -> pages.getChildCount() > 0);
-            RecyclerView all = pages.getChildAt(0).findViewById(R.id.rv_target);
-            idleUntil(() -> all.getAdapter().getItemCount() == 21);
+            RecyclerView all = firstPageOfAll(host);
             all.getChildAt(0).performClick();
             Intent next = started(host.get());
             assertEquals(TargetDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -74,6 +84,19 @@ public class TargetTest {
 
             all.scrollToPosition(20);
             idleUntil(() -> all.getAdapter().getItemCount() == 24);
+        }
+    }
+
+    @Test
+    public void aPageThatFailsLeavesNoLoadingRow() throws Exception {
+        addTargets(TestSupport.server());
+        try (ActivityController<FragmentActivity> host = TestSupport.host(new PunchFragment())) {
+            RecyclerView all = firstPageOfAll(host);
+            ShadowToast.reset();
+            TestSupport.pointApiAt("http://127.0.0.1:1/api/");
+            all.scrollToPosition(20);
+            idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(20, all.getAdapter().getItemCount());
         }
     }
 
