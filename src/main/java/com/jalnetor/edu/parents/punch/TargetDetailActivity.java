@@ -512,7 +512,9 @@ public class TargetDetailActivity extends BaseActivity<ActivityTargetDetailBindi
             // load asks for the following page. With pageSize 20, page 1 holds items 1 to 20 and
             // the next request is page 2.
             pageNum++;
-            diaryBeanList.addAll(diaryListEntity.getList());
+            if (diaryListEntity.getList()!=null){
+                diaryBeanList.addAll(diaryListEntity.getList());
+            }
             // Load-more stays on only while the server says this is not the last page. The no-more
             // footer appears only on the last page.
             loadMoreWrapper.setLoadMoreEnabled(!diaryListEntity.isIsLastPage());
@@ -522,7 +524,10 @@ public class TargetDetailActivity extends BaseActivity<ActivityTargetDetailBindi
 
         @Override
         public void onFailure(Throwable e) {
-
+            // The callback shows the error; paging stops and no footer is left loading.
+            loadMoreWrapper.setLoadMoreEnabled(false);
+            loadMoreWrapper.setShowNoMoreEnabled(false);
+            adapter.notifyDataSetChanged();
         }
     });
     }

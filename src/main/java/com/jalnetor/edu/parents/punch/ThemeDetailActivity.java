@@ -528,13 +528,19 @@ public class ThemeDetailActivity extends BaseActivity<ActivityThemeDetailBinding
                         // scrolling keeps asking for pages.
                         loadMoreWrapper.setLoadMoreEnabled(!result.isIsLastPage());
                         loadMoreWrapper.setShowNoMoreEnabled(result.isIsLastPage());
-                        diaryBeanList.addAll(result.getList());
+                        if (result.getList() != null) {
+                            diaryBeanList.addAll(result.getList());
+                        }
                         adapter.notifyDataSetChanged();
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-
+                        // The callback shows the error; paging stops and no footer is left
+                        // loading.
+                        loadMoreWrapper.setLoadMoreEnabled(false);
+                        loadMoreWrapper.setShowNoMoreEnabled(false);
+                        adapter.notifyDataSetChanged();
                     }
                 });
     }
