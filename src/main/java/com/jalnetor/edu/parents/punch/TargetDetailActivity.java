@@ -126,7 +126,11 @@ public class TargetDetailActivity extends BaseActivity<ActivityTargetDetailBindi
 
             @Override
             public void onReplay(CommentBean commentBean, int pos) {
-                showReplayView(commentBean ,pos);
+                if (!isLogin()){
+                    startActivity(new Intent(mContext,LoginByPhoneOrPwdActivity.class));
+                }else {
+                    showReplayView(commentBean ,pos);
+                }
             }
         });
         binding.rvDiary.setAdapter(adapter);
@@ -552,7 +556,7 @@ public class TargetDetailActivity extends BaseActivity<ActivityTargetDetailBindi
                 //已参加，已打卡
                 if (!isJoin){
                     // The flag is set before the request returns, so the click below already
-                    // switches the layout to the joined state.
+                    // switches the layout to the joined state; a failed join turns it back.
                     isJoin=true;
                     joinTarget();
                 }else {
@@ -570,7 +574,7 @@ public class TargetDetailActivity extends BaseActivity<ActivityTargetDetailBindi
 
     /**
      * On success the joined state is set again and the layout re-applied. On failure the error
-     * message is shown.
+     * message is shown and the layout goes back to not joined.
      */
     private void joinTarget() {
         Map<String,Object> map=new HashMap<>();
@@ -586,6 +590,8 @@ public class TargetDetailActivity extends BaseActivity<ActivityTargetDetailBindi
             @Override
             public void onFailure(Throwable e) {
                 Toaster.shortToast(e.getMessage());
+                isJoin=false;
+                setLayoutViews();
             }
         });
     }
@@ -614,7 +620,11 @@ public class TargetDetailActivity extends BaseActivity<ActivityTargetDetailBindi
             @Override
             public void onResponse(Target targets) {
                 hideLoadingView();
-                setTargetViews(targets);
+                if (targets!=null){
+                    setTargetViews(targets);
+                }else {
+                    showError();
+                }
             }
 
             @Override

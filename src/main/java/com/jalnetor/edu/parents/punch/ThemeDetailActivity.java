@@ -137,7 +137,11 @@ public class ThemeDetailActivity extends BaseActivity<ActivityThemeDetailBinding
 
             @Override
             public void onReplay(CommentBean commentBean, int pos) {
-                showReplayView(commentBean, pos);
+                if (!isLogin()) {
+                    startActivity(new Intent(mContext, LoginByPhoneOrPwdActivity.class));
+                } else {
+                    showReplayView(commentBean, pos);
+                }
 
             }
         });
@@ -155,6 +159,10 @@ public class ThemeDetailActivity extends BaseActivity<ActivityThemeDetailBinding
                     @Override
                     public void onResponse(Target result) {
                         hideLoadingView();
+                        // An empty answer keeps the target shown so far.
+                        if (result == null) {
+                            return;
+                        }
                         target = result;
                         isJoin = target.getIsJoin() == 1;
                         isPunch = target.getIsSign() == 1;
@@ -263,7 +271,8 @@ public class ThemeDetailActivity extends BaseActivity<ActivityThemeDetailBinding
                 startActivity(new Intent(mContext, LoginByPhoneOrPwdActivity.class));
             } else {
                 // isJoin is set before the request so that setLayoutViews below switches the
-                // button at once; the response sets it again, and onFailure only shows a toast.
+                // button at once; the response sets it again, and onFailure shows a toast and
+                // turns it back.
                 if (!isJoin) {
                     isJoin = true;
                     joinTarget();
@@ -296,6 +305,8 @@ public class ThemeDetailActivity extends BaseActivity<ActivityThemeDetailBinding
             @Override
             public void onFailure(Throwable e) {
                 Toaster.shortToast(e.getMessage());
+                isJoin = false;
+                setLayoutViews();
             }
         });
     }
@@ -572,6 +583,9 @@ public class ThemeDetailActivity extends BaseActivity<ActivityThemeDetailBinding
                     public void onResponse(Target result) {
                         hideLoadingView();
                         hideLoadingView();
+                        if (result == null) {
+                            return;
+                        }
                         target = result;
                         isJoin = target.getIsJoin() == 1;
                         isPunch = target.getIsSign() == 1;
