@@ -117,9 +117,9 @@ public class HistoryThemeActivity extends BaseActivity<ActivityHistoryThemeBindi
         binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-                // Action 3 is the IME search action and 0 is unspecified. A search runs only when
-                // a key event comes with the action and the text has changed.
-                if ((actionId == 3 || actionId == 0) && keyEvent != null) {
+                // Action 3 is the IME search action, which comes with no key event, and 0 is
+                // unspecified. A search runs only when the text has changed.
+                if (actionId == 3 || actionId == 0) {
                     if (!keyword.equals(textView.getText().toString())) {
                         keyword = textView.getText().toString();
                         getData();
@@ -140,13 +140,17 @@ public class HistoryThemeActivity extends BaseActivity<ActivityHistoryThemeBindi
     }
 
     /**
-     * Every response replaces the whole list, and a null or empty result clears it. Responses are
-     * not matched to the keyword that started them.
+     * A response to the current keyword replaces the whole list, and a null or empty result clears
+     * it. A response to an earlier keyword, come after a later search, is dropped.
      */
     public void getData() {
+        String searched = keyword;
         ApiService.getInstance().api.getThemeByTargetId(targetId, keyword).enqueue(new BaseCallback<List<ThemeEntity>>() {
             @Override
             public void onResponse(List<ThemeEntity> themeEntityList) {
+                if (!searched.equals(keyword)) {
+                    return;
+                }
                 HistoryThemeActivity.this.themeEntityList.clear();
                 if (themeEntityList != null && themeEntityList.size() > 0) {
                     HistoryThemeActivity.this.themeEntityList.addAll(themeEntityList);
@@ -159,5 +163,12 @@ public class HistoryThemeActivity extends BaseActivity<ActivityHistoryThemeBindi
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A search still waiting out the 1.5s goes with the screen.
+        handler.removeCallbacksAndMessages(null);
     }
 }
