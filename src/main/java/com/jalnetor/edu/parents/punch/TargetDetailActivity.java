@@ -126,7 +126,11 @@ public class TargetDetailActivity extends BaseActivity<ActivityTargetDetailBindi
 
             @Override
             public void onReplay(CommentBean commentBean, int pos) {
-                showReplayView(commentBean ,pos);
+                if (!isLogin()){
+                    startActivity(new Intent(mContext,LoginByPhoneOrPwdActivity.class));
+                }else {
+                    showReplayView(commentBean ,pos);
+                }
             }
         });
         binding.rvDiary.setAdapter(adapter);
@@ -512,7 +516,9 @@ public class TargetDetailActivity extends BaseActivity<ActivityTargetDetailBindi
             // load asks for the following page. With pageSize 20, page 1 holds items 1 to 20 and
             // the next request is page 2.
             pageNum++;
-            diaryBeanList.addAll(diaryListEntity.getList());
+            if (diaryListEntity.getList()!=null){
+                diaryBeanList.addAll(diaryListEntity.getList());
+            }
             // Load-more stays on only while the server says this is not the last page. The no-more
             // footer appears only on the last page.
             loadMoreWrapper.setLoadMoreEnabled(!diaryListEntity.isIsLastPage());
@@ -522,7 +528,10 @@ public class TargetDetailActivity extends BaseActivity<ActivityTargetDetailBindi
 
         @Override
         public void onFailure(Throwable e) {
-
+            // The callback shows the error; paging stops and no footer is left loading.
+            loadMoreWrapper.setLoadMoreEnabled(false);
+            loadMoreWrapper.setShowNoMoreEnabled(false);
+            adapter.notifyDataSetChanged();
         }
     });
     }
@@ -547,7 +556,7 @@ public class TargetDetailActivity extends BaseActivity<ActivityTargetDetailBindi
                 //已参加，已打卡
                 if (!isJoin){
                     // The flag is set before the request returns, so the click below already
-                    // switches the layout to the joined state.
+                    // switches the layout to the joined state; a failed join turns it back.
                     isJoin=true;
                     joinTarget();
                 }else {
@@ -565,7 +574,7 @@ public class TargetDetailActivity extends BaseActivity<ActivityTargetDetailBindi
 
     /**
      * On success the joined state is set again and the layout re-applied. On failure the error
-     * message is shown.
+     * message is shown and the layout goes back to not joined.
      */
     private void joinTarget() {
         Map<String,Object> map=new HashMap<>();
@@ -581,6 +590,8 @@ public class TargetDetailActivity extends BaseActivity<ActivityTargetDetailBindi
             @Override
             public void onFailure(Throwable e) {
                 Toaster.shortToast(e.getMessage());
+                isJoin=false;
+                setLayoutViews();
             }
         });
     }
@@ -609,7 +620,11 @@ public class TargetDetailActivity extends BaseActivity<ActivityTargetDetailBindi
             @Override
             public void onResponse(Target targets) {
                 hideLoadingView();
-                setTargetViews(targets);
+                if (targets!=null){
+                    setTargetViews(targets);
+                }else {
+                    showError();
+                }
             }
 
             @Override

@@ -137,7 +137,11 @@ public class ThemeDetailActivity extends BaseActivity<ActivityThemeDetailBinding
 
             @Override
             public void onReplay(CommentBean commentBean, int pos) {
-                showReplayView(commentBean, pos);
+                if (!isLogin()) {
+                    startActivity(new Intent(mContext, LoginByPhoneOrPwdActivity.class));
+                } else {
+                    showReplayView(commentBean, pos);
+                }
 
             }
         });
@@ -155,6 +159,10 @@ public class ThemeDetailActivity extends BaseActivity<ActivityThemeDetailBinding
                     @Override
                     public void onResponse(Target result) {
                         hideLoadingView();
+                        // An empty answer keeps the target shown so far.
+                        if (result == null) {
+                            return;
+                        }
                         target = result;
                         isJoin = target.getIsJoin() == 1;
                         isPunch = target.getIsSign() == 1;
@@ -263,7 +271,8 @@ public class ThemeDetailActivity extends BaseActivity<ActivityThemeDetailBinding
                 startActivity(new Intent(mContext, LoginByPhoneOrPwdActivity.class));
             } else {
                 // isJoin is set before the request so that setLayoutViews below switches the
-                // button at once; the response sets it again, and onFailure only shows a toast.
+                // button at once; the response sets it again, and onFailure shows a toast and
+                // turns it back.
                 if (!isJoin) {
                     isJoin = true;
                     joinTarget();
@@ -296,6 +305,8 @@ public class ThemeDetailActivity extends BaseActivity<ActivityThemeDetailBinding
             @Override
             public void onFailure(Throwable e) {
                 Toaster.shortToast(e.getMessage());
+                isJoin = false;
+                setLayoutViews();
             }
         });
     }
@@ -528,13 +539,19 @@ public class ThemeDetailActivity extends BaseActivity<ActivityThemeDetailBinding
                         // scrolling keeps asking for pages.
                         loadMoreWrapper.setLoadMoreEnabled(!result.isIsLastPage());
                         loadMoreWrapper.setShowNoMoreEnabled(result.isIsLastPage());
-                        diaryBeanList.addAll(result.getList());
+                        if (result.getList() != null) {
+                            diaryBeanList.addAll(result.getList());
+                        }
                         adapter.notifyDataSetChanged();
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-
+                        // The callback shows the error; paging stops and no footer is left
+                        // loading.
+                        loadMoreWrapper.setLoadMoreEnabled(false);
+                        loadMoreWrapper.setShowNoMoreEnabled(false);
+                        adapter.notifyDataSetChanged();
                     }
                 });
     }
@@ -566,6 +583,9 @@ public class ThemeDetailActivity extends BaseActivity<ActivityThemeDetailBinding
                     public void onResponse(Target result) {
                         hideLoadingView();
                         hideLoadingView();
+                        if (result == null) {
+                            return;
+                        }
                         target = result;
                         isJoin = target.getIsJoin() == 1;
                         isPunch = target.getIsSign() == 1;
