@@ -40,12 +40,18 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class UpdateJobTest {
 
+    /** A screen that asked for the latest version, once the update's offer shows. */
+    private static FragmentActivity offered(boolean isToast) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        UpdateManager.checkVersion(host, isToast);
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        return host;
+    }
+
     @Test
     public void aNewerVersionIsDownloadedWithProgressAndInstalled() throws Exception {
         StandInServer server = TestSupport.server();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        UpdateManager.checkVersion(host, true);
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        FragmentActivity host = offered(true);
         Dialog offer = ShadowDialog.getLatestDialog();
         assertEquals("发现新版本:1.0.1", ((TextView) offer.findViewById(R.id.tv_update_title)).getText().toString());
 
@@ -71,9 +77,7 @@ public class UpdateJobTest {
         web.start(InetAddress.getByName("127.0.0.1"), 0);
         StandInServer server = TestSupport.server();
         server.db.getAsJsonArray("versions").get(0).getAsJsonObject().addProperty("downloadUrl", web.url("/parents-1.0.1.apk").toString());
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        UpdateManager.checkVersion(host, true);
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        FragmentActivity host = offered(true);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_update_right).performClick();
         host.getSupportFragmentManager().executePendingTransactions();
         idleUntil(() -> host.getSupportFragmentManager().findFragmentByTag("DownLoadDialog") == null);
@@ -85,9 +89,7 @@ public class UpdateJobTest {
     public void aForcedUpdateCannotBeSetAside() throws Exception {
         StandInServer server = TestSupport.server();
         server.db.getAsJsonArray("versions").get(0).getAsJsonObject().addProperty("minSupported", "1.0.1");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        UpdateManager.checkVersion(host, false);
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        FragmentActivity host = offered(false);
         TextView left = ShadowDialog.getLatestDialog().findViewById(R.id.btn_update_left);
         assertEquals("取消", left.getText().toString());
         left.performClick();
