@@ -60,12 +60,12 @@ public class CommentAdapter extends CommonRecycleAdapter<CommentBean> {
             SpannableString spannableString = new SpannableString(nickName + "回复" + replyNickName + "：" + text);
             // Two span objects are needed because setting the same span instance again only moves
             // it, which would leave one name uncoloured.
-            ForegroundColorSpan stickSpan = new ForegroundColorSpan(Color.parseColor("#ff576b95"));
-            ForegroundColorSpan forwardSpan = new ForegroundColorSpan(Color.parseColor("#ff576b95"));
-            spannableString.setSpan(stickSpan, 0, nickName.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            ForegroundColorSpan nickNameSpan = new ForegroundColorSpan(Color.parseColor("#ff576b95"));
+            ForegroundColorSpan replyNickNameSpan = new ForegroundColorSpan(Color.parseColor("#ff576b95"));
+            spannableString.setSpan(nickNameSpan, 0, nickName.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             // "回复" is two characters, so the second name starts at nickName.length() + 2. For
             // example, "Ann" and "Bo" give spans over 0..3 and 5..7.
-            spannableString.setSpan(forwardSpan, nickName.length() + 2, nickName.length() + 2 + replyNickName.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(replyNickNameSpan, nickName.length() + 2, nickName.length() + 2 + replyNickName.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             binding.tvComment.setText(spannableString);
         }
 
