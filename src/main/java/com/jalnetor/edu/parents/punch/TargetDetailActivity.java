@@ -125,11 +125,11 @@ public class TargetDetailActivity extends BaseActivity<ActivityTargetDetailBindi
             }
 
             @Override
-            public void onReplay(CommentBean commentBean, int pos) {
+            public void onReply(CommentBean commentBean, int pos) {
                 if (!isLogin()){
                     startActivity(new Intent(mContext,LoginByPhoneOrPwdActivity.class));
                 }else {
-                    showReplayView(commentBean ,pos);
+                    showReplyView(commentBean ,pos);
                 }
             }
         });
@@ -194,7 +194,7 @@ public class TargetDetailActivity extends BaseActivity<ActivityTargetDetailBindi
     /**
      * Opens the editor for a reply, with the hint naming the author being answered.
      */
-    private void showReplayView(CommentBean commentBean, int pos) {
+    private void showReplyView(CommentBean commentBean, int pos) {
         binding.viewBottomStatus.setVisibility(View.GONE);
         binding.viewCommentEdit.setVisibility(View.VISIBLE);
         binding.editText.setHint("回复"+commentBean.getCommentNickName()+":");

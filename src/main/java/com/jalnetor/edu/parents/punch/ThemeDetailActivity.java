@@ -136,11 +136,11 @@ public class ThemeDetailActivity extends BaseActivity<ActivityThemeDetailBinding
             }
 
             @Override
-            public void onReplay(CommentBean commentBean, int pos) {
+            public void onReply(CommentBean commentBean, int pos) {
                 if (!isLogin()) {
                     startActivity(new Intent(mContext, LoginByPhoneOrPwdActivity.class));
                 } else {
-                    showReplayView(commentBean, pos);
+                    showReplyView(commentBean, pos);
                 }
 
             }
@@ -361,7 +361,7 @@ public class ThemeDetailActivity extends BaseActivity<ActivityThemeDetailBinding
 
     }
 
-    private void showReplayView(CommentBean commentBean, int pos) {
+    private void showReplyView(CommentBean commentBean, int pos) {
         binding.viewBottomStatus.setVisibility(View.GONE);
         binding.viewCommentEdit.setVisibility(View.VISIBLE);
         binding.editText.setHint("回复" + commentBean.getCommentNickName() + ":");

@@ -177,10 +177,10 @@ public class DiaryAdapter extends CommonRecycleAdapter<DiaryBean> {
             public void onItemClickListener(int position1) {
                 if (action != null) {
                     // Tapping one's own comment, or a comment with no user id, does nothing.
-                    // onReplay gets this diary row's position, not the comment index.
+                    // onReply gets this diary row's position, not the comment index.
                     String userId = data.getCommentList().get(position1).getCommentUserId();
                     if (userId != null && !userId.equals(SPUtils.getUserId())) {
-                        action.onReplay(data.getCommentList().get(position1), position);
+                        action.onReply(data.getCommentList().get(position1), position);
                     }
                 }
             }
@@ -404,6 +404,6 @@ public class DiaryAdapter extends CommonRecycleAdapter<DiaryBean> {
         void onComment(DiaryBean data, int position);
 
         //回复
-        void onReplay(CommentBean data, int position);
+        void onReply(CommentBean data, int position);
     }
 }
