@@ -83,7 +83,7 @@ public class TargetListFragment extends BaseFragment<FragmentPunchListBinding> {
 
             }
         });
-        adapter.setShowTag(false);
+        adapter.setShowSignLabel(false);
         ((FragmentPunchListBinding) binding).rvTarget.setAdapter(adapter);
     }
 

@@ -24,7 +24,7 @@ public class TargetAdapter extends CommonRecycleAdapter<Target> {
      * Controls only the sign-in label, not the description tag. It defaults to shown, and a change
      * takes effect on the next bind.
      */
-    boolean showTag = true;
+    boolean showSignLabel = true;
     Context context;
     List<Target> dataList;
     CommonViewHolder.onItemCommonClickListener listener;
@@ -36,12 +36,12 @@ public class TargetAdapter extends CommonRecycleAdapter<Target> {
         this.listener = listener;
     }
 
-    public boolean isShowTag() {
-        return showTag;
+    public boolean isShowSignLabel() {
+        return showSignLabel;
     }
 
-    public void setShowTag(boolean showTag) {
-        this.showTag = showTag;
+    public void setShowSignLabel(boolean showSignLabel) {
+        this.showSignLabel = showSignLabel;
     }
 
     @Override
@@ -61,7 +61,7 @@ public class TargetAdapter extends CommonRecycleAdapter<Target> {
         }
 
         //打卡
-        binding.tvIssign.setVisibility(showTag ? View.VISIBLE : View.INVISIBLE);
+        binding.tvIssign.setVisibility(showSignLabel ? View.VISIBLE : View.INVISIBLE);
         // Only isSign == 1 shows "signed". Any other value shows "not signed".
         binding.tvIssign.setText(data.getIsSign() == 1 ? "已打卡" : "未打卡");
         binding.tvTitle.setText(data.getTargetTitle());
