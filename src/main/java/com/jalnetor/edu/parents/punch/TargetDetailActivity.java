@@ -436,10 +436,10 @@ public class TargetDetailActivity extends BaseActivity<ActivityTargetDetailBindi
         showLoadingView();
         ApiService.getInstance().api.getTargetDetail(SPUtils.getUserId(),targetId).enqueue(new BaseCallback<Target>() {
             @Override
-            public void onResponse(Target targets) {
+            public void onResponse(Target result) {
                 hideLoadingView();
-                if (targets!=null){
-                    setTargetViews(targets);
+                if (result!=null){
+                    setTargetViews(result);
                 }else {
                     showError();
                 }
@@ -618,10 +618,10 @@ public class TargetDetailActivity extends BaseActivity<ActivityTargetDetailBindi
 
         ApiService.getInstance().api.getTargetDetail(SPUtils.getUserId(),targetId).enqueue(new BaseCallback<Target>() {
             @Override
-            public void onResponse(Target targets) {
+            public void onResponse(Target result) {
                 hideLoadingView();
-                if (targets!=null){
-                    setTargetViews(targets);
+                if (result!=null){
+                    setTargetViews(result);
                 }else {
                     showError();
                 }
