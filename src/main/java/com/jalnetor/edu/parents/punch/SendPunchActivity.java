@@ -534,7 +534,7 @@ public class SendPunchActivity extends BaseActivity<ActivitySendPunchBinding> {
                 player.prepare();
 
                 //设置seekBar
-                binding.seekBar.setMax((int) player.getDuration());
+                binding.seekBar.setMax(player.getDuration());
                 // Starts from the bar's current position, so a drag made before the first play is
                 // honoured.
                 player.seekTo(  binding.seekBar.getProgress());

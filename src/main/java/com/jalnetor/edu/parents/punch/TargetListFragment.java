@@ -65,7 +65,7 @@ public class TargetListFragment extends BaseFragment<FragmentPunchListBinding> {
     @Override
     protected void initView() {
         LogUtils.w("目标分类" + type);
-        ((FragmentPunchListBinding) binding).rvTarget.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.rvTarget.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter is given targetList itself, so the later clear and addAll calls change its
         // data in place and notifyDataSetChanged is enough to redraw.
         adapter = new TargetAdapter(getActivity(), targetList, new CommonViewHolder.onItemCommonClickListener() {
@@ -84,7 +84,7 @@ public class TargetListFragment extends BaseFragment<FragmentPunchListBinding> {
             }
         });
         adapter.setShowSignLabel(false);
-        ((FragmentPunchListBinding) binding).rvTarget.setAdapter(adapter);
+        binding.rvTarget.setAdapter(adapter);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class TargetListFragment extends BaseFragment<FragmentPunchListBinding> {
                         loadMore();
                     }
                 })
-                .into(((FragmentPunchListBinding) binding).rvTarget);
+                .into(binding.rvTarget);
     }
 
     private void loadMore() {
