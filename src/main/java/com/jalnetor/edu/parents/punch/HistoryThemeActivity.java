@@ -8,6 +8,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -117,9 +118,9 @@ public class HistoryThemeActivity extends BaseActivity<ActivityHistoryThemeBindi
         binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-                // Action 3 is the IME search action, which comes with no key event, and 0 is
-                // unspecified. A search runs only when the text has changed.
-                if (actionId == 3 || actionId == 0) {
+                // The IME search action comes with no key event. A search runs only when the
+                // text has changed.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
                     if (!keyword.equals(textView.getText().toString())) {
                         keyword = textView.getText().toString();
                         getData();

@@ -1,6 +1,7 @@
 package com.jalnetor.edu.parents.punch;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Handler;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
@@ -234,14 +235,14 @@ public class ThemeDetailActivity extends BaseActivity<ActivityThemeDetailBinding
         if (!isJoin) {
             binding.viewBottomLeft.setVisibility(View.GONE);
             binding.tvPunch.setText("立即参加");
-            binding.tvPunch.setTextColor(0xffffffff);
+            binding.tvPunch.setTextColor(Color.WHITE);
             binding.tvPunch.setBackgroundResource(R.drawable.bg_button_2_color_rect);
         } else {
             if (!isPunch) {
                 binding.viewBottomLeft.setVisibility(View.VISIBLE);
                 binding.tvPunch.setText("打卡");
                 binding.tvPunchState.setText("今日未打卡");
-                binding.tvPunch.setTextColor(0xffffffff);
+                binding.tvPunch.setTextColor(Color.WHITE);
                 binding.tvPunch.setBackgroundResource(R.drawable.bg_button_2_color_rect);
             } else {
                 binding.viewBottomLeft.setVisibility(View.VISIBLE);
