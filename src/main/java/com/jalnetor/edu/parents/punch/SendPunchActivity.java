@@ -452,12 +452,10 @@ public class SendPunchActivity extends BaseActivity<ActivitySendPunchBinding> {
     }
 
     private void updateProgress(){
-        int progress = 0;
         if (player != null){
             if (player.isPlaying()){
-                progress  =  player.getCurrentPosition();
                 // Seek bar progress and max are both in milliseconds.
-                binding.seekBar.setProgress(progress);
+                binding.seekBar.setProgress(player.getCurrentPosition());
             }
         }
     }

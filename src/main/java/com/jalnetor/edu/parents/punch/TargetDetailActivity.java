@@ -35,9 +35,7 @@ import com.jalnetor.edu.parents.utils.SoftKeyboardUtil;
 import com.jalnetor.edu.parents.utils.Toaster;
 import com.jalnetor.edu.parents.utils.adapter.CommonViewHolder;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -406,8 +404,6 @@ public class TargetDetailActivity extends BaseActivity<ActivityTargetDetailBindi
                 binding.tvThemeTitle.setText(target.getCurThemeInfo().getThemeTitle());
                 binding.tvThemeTitle1.setText(target.getCurThemeInfo().getThemeTitle());
 
-                Calendar instance= Calendar.getInstance();
-                SimpleDateFormat ft = new SimpleDateFormat ("MM月dd日");
                 binding.tvDate.setText(target.getCurThemeInfo().getDateStr());
                 binding.tvDate1.setText(target.getCurThemeInfo().getDateStr());
                 // The theme id is read from target when the link is clicked, so it follows the
