@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * reloads after a successful payment event.
  */
 public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBinding> {
-    Dialog bugDialog;
+    Dialog buyDialog;
     int courseId;
     boolean isFree = false;
     boolean isBuy = false;
@@ -184,25 +184,25 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
     private void showBuyDialog() {
         // Dialog, adapter and price label are built on first use only. Later calls just show them
         // again.
-        if (null == bugDialog) {
-            bugDialog = new Dialog(mContext, R.style.BottomDialog);
+        if (null == buyDialog) {
+            buyDialog = new Dialog(mContext, R.style.BottomDialog);
             View contentView = LayoutInflater.from(mContext).inflate(R.layout.dialog_buy, null);
-            bugDialog.setContentView(contentView);
+            buyDialog.setContentView(contentView);
             // Width is forced to the full screen width so the bottom sheet spans the display.
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) contentView.getLayoutParams();
             layoutParams.width = mContext.getResources().getDisplayMetrics().widthPixels;
             contentView.setLayoutParams(layoutParams);
-            bugDialog.getWindow().setGravity(Gravity.BOTTOM);
-            bugDialog.getWindow().setWindowAnimations(R.style.BottomDialog_Animation);
-            bugDialog.setCanceledOnTouchOutside(true);
-            bugDialog.setCancelable(true);
-            RecyclerView rvType = (RecyclerView) bugDialog.findViewById(R.id.rv_type);
-            TextView tvPrice = (TextView) bugDialog.findViewById(R.id.tv_dialog_price);
-            View tvBug = bugDialog.findViewById(R.id.tv_dialog_bug);
-            bugDialog.findViewById(R.id.dialog_close).setOnClickListener(new View.OnClickListener() {
+            buyDialog.getWindow().setGravity(Gravity.BOTTOM);
+            buyDialog.getWindow().setWindowAnimations(R.style.BottomDialog_Animation);
+            buyDialog.setCanceledOnTouchOutside(true);
+            buyDialog.setCancelable(true);
+            RecyclerView rvType = (RecyclerView) buyDialog.findViewById(R.id.rv_type);
+            TextView tvPrice = (TextView) buyDialog.findViewById(R.id.tv_dialog_price);
+            View tvBuy = buyDialog.findViewById(R.id.tv_dialog_bug);
+            buyDialog.findViewById(R.id.dialog_close).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    bugDialog.dismiss();
+                    buyDialog.dismiss();
                 }
             });
             // Initial price comes from the first selected option.
@@ -233,7 +233,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
             rvType.setLayoutManager(new GridLayoutManager(mContext, 2));
             rvType.setAdapter(buyTypeAdapter);
 
-            tvBug.setOnClickListener(new View.OnClickListener() {
+            tvBuy.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Picks the first selected option; it stays null if the list is empty.
@@ -244,12 +244,12 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
                             break;
                         }
                     }
-                    bugDialog.dismiss();
+                    buyDialog.dismiss();
                     dialogBuy(buyType);
                 }
             });
         }
-        bugDialog.show();
+        buyDialog.show();
     }
 
 
