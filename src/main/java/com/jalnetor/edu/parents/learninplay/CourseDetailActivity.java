@@ -138,7 +138,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
                         showBuyDialog();
                     }
                     if (isFree && !isBuy) {
-                        goToReceiver();
+                        claimFreeCourse();
                     }
                 }
             }
@@ -158,7 +158,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
         }
     }
 
-    private void goToReceiver() {
+    private void claimFreeCourse() {
         Map<String, Object> params = new HashMap<>();
         params.put("courseId", courseId);
         params.put("userId", SPUtils.getUserId());
@@ -279,7 +279,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
         binding.viewpagerCourse.setLayoutParams(layoutParams);
 
         mFragments.add(CourseIntroduceFragment.newInstance(result.getCourseDetail()));
-        // The tab gets its own isBuy copy; goToReceiver updates it through setBuy.
+        // The tab gets its own isBuy copy; claimFreeCourse updates it through setBuy.
         courseClassFragment = CourseClassFragment.newInstance(result.getLevel(), result.getIsBuy() == 1, result.getCoursewareCatgoryList(), result.getCoursewareList());
         mFragments.add(courseClassFragment);
         String[] tabTitles = {"介绍", "课程"};
