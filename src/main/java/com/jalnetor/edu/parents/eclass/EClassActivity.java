@@ -150,8 +150,8 @@ public class EClassActivity extends BaseActivity<ActivityEClassBinding> {
             kaiTongDialog.setCancelable(true);
 
             RecyclerView rvYears = kaiTongDialog.findViewById(R.id.rv_years);
-            YearAndMoneyAdapter andMoneyAdapter = new YearAndMoneyAdapter(mContext, yearsAndMoneyList);
-            andMoneyAdapter.setCommonClickListener(new CommonViewHolder.onItemCommonClickListener() {
+            YearAndMoneyAdapter yearAndMoneyAdapter = new YearAndMoneyAdapter(mContext, yearsAndMoneyList);
+            yearAndMoneyAdapter.setCommonClickListener(new CommonViewHolder.onItemCommonClickListener() {
                 @Override
                 public void onItemClickListener(int position) {
                     // Single choice: clear all checks, then mark the tapped plan.
@@ -159,7 +159,7 @@ public class EClassActivity extends BaseActivity<ActivityEClassBinding> {
                         yearsAndMoney.isChecked = false;
                     }
                     yearsAndMoneyList.get(position).isChecked = true;
-                    andMoneyAdapter.notifyDataSetChanged();
+                    yearAndMoneyAdapter.notifyDataSetChanged();
                 }
 
                 @Override
@@ -168,7 +168,7 @@ public class EClassActivity extends BaseActivity<ActivityEClassBinding> {
                 }
             });
             rvYears.setLayoutManager(new LinearLayoutManager(mContext));
-            rvYears.setAdapter(andMoneyAdapter);
+            rvYears.setAdapter(yearAndMoneyAdapter);
             kaiTongDialog.findViewById(R.id.tv_dialog_confirm).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -221,8 +221,8 @@ public class EClassActivity extends BaseActivity<ActivityEClassBinding> {
             payWayDialog.setCancelable(true);
 
             RecyclerView rvPayWay = payWayDialog.findViewById(R.id.rv_pay_way);
-            PayWayAdapter andMoneyAdapter = new PayWayAdapter(mContext, payWayList);
-            andMoneyAdapter.setCommonClickListener(new CommonViewHolder.onItemCommonClickListener() {
+            PayWayAdapter payWayAdapter = new PayWayAdapter(mContext, payWayList);
+            payWayAdapter.setCommonClickListener(new CommonViewHolder.onItemCommonClickListener() {
                 @Override
                 public void onItemClickListener(int position) {
                     // Taps on the Alipay row at position 1 are ignored, so WeChat stays the
@@ -234,7 +234,7 @@ public class EClassActivity extends BaseActivity<ActivityEClassBinding> {
                         payWay.isChecked = false;
                     }
                     payWayList.get(position).isChecked = true;
-                    andMoneyAdapter.notifyDataSetChanged();
+                    payWayAdapter.notifyDataSetChanged();
                 }
 
                 @Override
@@ -243,7 +243,7 @@ public class EClassActivity extends BaseActivity<ActivityEClassBinding> {
                 }
             });
             rvPayWay.setLayoutManager(new LinearLayoutManager(mContext));
-            rvPayWay.setAdapter(andMoneyAdapter);
+            rvPayWay.setAdapter(payWayAdapter);
             payWayDialog.findViewById(R.id.tv_dialog_confirm).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
