@@ -41,16 +41,16 @@ public class EClassAdapter extends CommonRecycleAdapter<EClassListBean> {
         binding.tvFree.setVisibility(o.getIsFree()==0?View.VISIBLE:View.GONE);
         String timeStr = TimeFormatUtil.secToTime(o.getVoiceDuration());
         String createTime = TimeFormatUtil.getEClassTimeStr(o.getCreateTime());
-        String listenWC = o.getListenCount()+"";
-        String listen = "";
+        String listenCount = o.getListenCount()+"";
+        String listenText = "";
         // Counts above four digits drop their last four digits and get "w+". 123456 gives "12w+",
         // 12345 gives "1w+", and 9999 stays "9999".
-        if (listenWC.length()>4){
-            listen =listenWC.substring(0,listenWC.length()-4)+"w+";
+        if (listenCount.length()>4){
+            listenText =listenCount.substring(0,listenCount.length()-4)+"w+";
         }else {
-            listen= listenWC;
+            listenText= listenCount;
         }
-        binding.tvDes.setText(timeStr+"·"+o.getSourceFrom()+"·"+createTime+"·"+listen+"已收听");
+        binding.tvDes.setText(timeStr+"·"+o.getSourceFrom()+"·"+createTime+"·"+listenText+"已收听");
         // Rebinds the shared click listener on every bind, since holders are reused.
         commonViewHolder.setCommonClickListener(listener);
     }
