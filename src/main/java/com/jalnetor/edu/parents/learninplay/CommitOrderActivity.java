@@ -189,7 +189,7 @@ public class CommitOrderActivity extends BaseActivity<ActivityCommitOrderBinding
             payWayDialog.getWindow().setWindowAnimations(R.style.BottomDialog_Animation);
             payWayDialog.setCanceledOnTouchOutside(true);
             payWayDialog.setCancelable(true);
-            RecyclerView rvPayWay = (RecyclerView)payWayDialog.findViewById(R.id.rv_pay_way);
+            RecyclerView rvPayWay = payWayDialog.findViewById(R.id.rv_pay_way);
             PayWayAdapter payWayAdapter = new PayWayAdapter(mContext,payWayList);
             payWayAdapter.setCommonClickListener(new CommonViewHolder.onItemCommonClickListener() {
                 @Override

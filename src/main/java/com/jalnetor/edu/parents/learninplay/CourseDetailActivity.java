@@ -196,8 +196,8 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
             buyDialog.getWindow().setWindowAnimations(R.style.BottomDialog_Animation);
             buyDialog.setCanceledOnTouchOutside(true);
             buyDialog.setCancelable(true);
-            RecyclerView rvType = (RecyclerView) buyDialog.findViewById(R.id.rv_type);
-            TextView tvPrice = (TextView) buyDialog.findViewById(R.id.tv_dialog_price);
+            RecyclerView rvType = buyDialog.findViewById(R.id.rv_type);
+            TextView tvPrice = buyDialog.findViewById(R.id.tv_dialog_price);
             View tvBuy = buyDialog.findViewById(R.id.tv_dialog_bug);
             buyDialog.findViewById(R.id.dialog_close).setOnClickListener(new View.OnClickListener() {
                 @Override

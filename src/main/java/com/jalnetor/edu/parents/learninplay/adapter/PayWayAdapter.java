@@ -43,7 +43,7 @@ public class PayWayAdapter extends CommonRecycleAdapter<PayWay> {
         CheckBox cb = (CheckBox) viewHolder.getView(R.id.cb);
         ImageView imageView = (ImageView) viewHolder.getView(R.id.img_pay_way);
         TextView tvDes = (TextView) viewHolder.getView(R.id.tv_des);
-        View divider = (View) viewHolder.getView(R.id.divider);
+        View divider = viewHolder.getView(R.id.divider);
         imageView.setImageResource(data.drawable);
         cb.setChecked(data.isChecked);
         // pay type 2101 is not available yet
