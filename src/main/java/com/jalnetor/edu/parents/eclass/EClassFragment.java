@@ -428,7 +428,7 @@ public class EClassFragment extends BaseFragment<FragmentEClassBinding> {
                     bean.isPlaying = false;
                     // ObjectAnimator pause and resume need API 19. On older versions end() is
                     // used, and the next start() turns the disc from its initial angle.
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         discObjectAnimator.pause();
                     } else {
                         discObjectAnimator.end();
@@ -436,7 +436,7 @@ public class EClassFragment extends BaseFragment<FragmentEClassBinding> {
                     MusicPlayerUtils.getInstance().pause();
                 } else {
                     bean.isPlaying = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         // After pause() the animator still counts as started, so resume()
                         // continues from the same angle. After end() it does not, so start() is
                         // needed.
@@ -480,7 +480,7 @@ public class EClassFragment extends BaseFragment<FragmentEClassBinding> {
                 binding.viewVideo.setVisibility(View.VISIBLE);
                 //静止播放
                 bean.isPlaying = false;
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     discObjectAnimator.pause();
                 } else {
                     discObjectAnimator.end();
