@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** Jobs 27 and 32: the delivery address picked for an order, and a course order committed and handed to WeChat Pay. */
+/** The delivery address picked for an order, and a course order committed and handed to WeChat Pay. */
 @RunWith(RobolectricTestRunner.class)
 public class CommitOrderTest {
     private StandInServer server;

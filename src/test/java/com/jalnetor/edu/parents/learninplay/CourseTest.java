@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** Jobs 32 and 34-39: 小禾课堂 and category courses, searched with a history; a course viewed, claimed, bought, its courseware opened. */
+/** 小禾课堂 and category courses, searched with a history; a course viewed, claimed, bought, its courseware opened. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseTest {
     private StandInServer server;

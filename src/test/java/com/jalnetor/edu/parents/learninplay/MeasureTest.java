@@ -33,7 +33,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job 33: the evaluation taken from the 玩中学 tab, its result and the recommended courses. */
+/** The evaluation taken from the 玩中学 tab, its result and the recommended courses. */
 @RunWith(RobolectricTestRunner.class)
 public class MeasureTest {
 
