@@ -186,8 +186,8 @@ public class AttendanceFragment extends BaseFragment<FragmentAttendanceBinding> 
             kaiTongDialog.setCancelable(true);
 
             final RecyclerView recyclerView = (RecyclerView) kaiTongDialog.findViewById(R.id.rv_years);
-            final YearAndMoneyAdapter andMoneyAdapter = new YearAndMoneyAdapter(getContext(), yearsAndMoneyList);
-            andMoneyAdapter.setCommonClickListener(new CommonViewHolder.onItemCommonClickListener() {
+            final YearAndMoneyAdapter yearAndMoneyAdapter = new YearAndMoneyAdapter(getContext(), yearsAndMoneyList);
+            yearAndMoneyAdapter.setCommonClickListener(new CommonViewHolder.onItemCommonClickListener() {
                 @Override
                 public void onItemClickListener(int position) {
                     // Single selection: clear every flag, then check the tapped one.
@@ -195,7 +195,7 @@ public class AttendanceFragment extends BaseFragment<FragmentAttendanceBinding> 
                         yearsAndMoney.isChecked = false;
                     }
                     yearsAndMoneyList.get(position).isChecked = true;
-                    andMoneyAdapter.notifyDataSetChanged();
+                    yearAndMoneyAdapter.notifyDataSetChanged();
                 }
 
                 @Override
@@ -204,7 +204,7 @@ public class AttendanceFragment extends BaseFragment<FragmentAttendanceBinding> 
                 }
             });
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-            recyclerView.setAdapter(andMoneyAdapter);
+            recyclerView.setAdapter(yearAndMoneyAdapter);
             kaiTongDialog.findViewById(R.id.tv_dialog_confirm).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -249,8 +249,8 @@ public class AttendanceFragment extends BaseFragment<FragmentAttendanceBinding> 
             payWayDialog.setCancelable(true);
 
             final RecyclerView recyclerView = (RecyclerView) payWayDialog.findViewById(R.id.rv_pay_way);
-            final PayWayAdapter andMoneyAdapter = new PayWayAdapter(getActivity(), payWayList);
-            andMoneyAdapter.setCommonClickListener(new CommonViewHolder.onItemCommonClickListener() {
+            final PayWayAdapter payWayAdapter = new PayWayAdapter(getActivity(), payWayList);
+            payWayAdapter.setCommonClickListener(new CommonViewHolder.onItemCommonClickListener() {
                 @Override
                 public void onItemClickListener(int position) {
                     // Taps on the second entry (Alipay) are ignored, so only WeChat can ever be
@@ -260,7 +260,7 @@ public class AttendanceFragment extends BaseFragment<FragmentAttendanceBinding> 
                         payWay.isChecked = false;
                     }
                     payWayList.get(position).isChecked = true;
-                    andMoneyAdapter.notifyDataSetChanged();
+                    payWayAdapter.notifyDataSetChanged();
                 }
 
                 @Override
@@ -269,7 +269,7 @@ public class AttendanceFragment extends BaseFragment<FragmentAttendanceBinding> 
                 }
             });
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-            recyclerView.setAdapter(andMoneyAdapter);
+            recyclerView.setAdapter(payWayAdapter);
             payWayDialog.findViewById(R.id.tv_dialog_confirm).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
