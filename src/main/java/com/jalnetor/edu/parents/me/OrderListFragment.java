@@ -535,9 +535,9 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAnyEventType(PayResultEvent medicine) {
+    public void onAnyEventType(PayResultEvent event) {
         // Only a zero error code reloads the order data. Any other code leaves the list unchanged.
-        if (medicine.errorCode==0){
+        if (event.errorCode==0){
             pageNum = 1;
             initData();
         }
