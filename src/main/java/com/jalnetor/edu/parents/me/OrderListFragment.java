@@ -200,11 +200,11 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
         });
     }
     View contentView;
-    private void showAfterSaleDialog(OrderBean id) {
+    private void showAfterSaleDialog(OrderBean orderBean) {
         // apply_type has not arrived yet, so fetch it. getCommonData calls back into this method
         // once it is stored.
         if (afterSaleType == null) {
-            getCommonData(id);
+            getCommonData(orderBean);
             return;
         }
         // The dialog and its content view are built once and reused. The binding, listeners and
@@ -232,7 +232,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
         dialogAfterSaleBinding.tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                afterSalePost(afterSaleDialog,id,dialogAfterSaleBinding.etContent.getText().toString());
+                afterSalePost(afterSaleDialog,orderBean,dialogAfterSaleBinding.etContent.getText().toString());
             }
         });
         dialogAfterSaleBinding.etContent.setText("");
@@ -293,13 +293,13 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
         afterSaleDialog.show();
     }
 
-    private void getCommonData(OrderBean id) {
+    private void getCommonData(OrderBean orderBean) {
         CommonDataManager.getInstance().getCommonData(new BaseCallback<CommonData>() {
             @Override
             public void onResponse(CommonData o) {
                 commonTypeEntities = o.course_sprcification;
                 afterSaleType = o.apply_type;
-                showAfterSaleDialog(id);
+                showAfterSaleDialog(orderBean);
             }
 
             @Override
