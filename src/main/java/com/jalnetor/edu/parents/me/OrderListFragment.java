@@ -448,8 +448,8 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
     }
 
     String payOrderNo;
-    private void showPayWayDialog(final String orderId) {
-        payOrderNo = orderId;
+    private void showPayWayDialog(final String orderNo) {
+        payOrderNo = orderNo;
 
 
         // Built once. The confirm listener pays the order of the latest call.
@@ -520,8 +520,8 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
         payWayDialog.show();
     }
 
-    private void payAgain(String orderId, int t) {
-        ApiService.getInstance().api.getWxPayInfo(orderId).enqueue(new BaseCallback<PayInfo>() {
+    private void payAgain(String orderNo, int t) {
+        ApiService.getInstance().api.getWxPayInfo(orderNo).enqueue(new BaseCallback<PayInfo>() {
             @Override
             public void onResponse(PayInfo response) {
                 PayManager.wxPay(getActivity(), response);
