@@ -276,19 +276,19 @@ public class AddressDetailActivity extends BaseActivity<ActivityAddressDetailBin
             }
 
             for (Province.City city : province.getChildren()) {
-                List<Province.City.District> cityList = new ArrayList();
+                List<Province.City.District> districtList = new ArrayList();
                 if (city.getChildren().size() == 0) {
                     Province.City.District cityArea = new Province.City.District();
                     cityArea.setCode("-1");
                     cityArea.setName("无区");
                     cityArea.setId("-1");
-                    cityList.add(cityArea);
+                    districtList.add(cityArea);
                 } else {
                     for (Province.City.District cityArea : city.getChildren()) {
-                        cityList.add(cityArea);
+                        districtList.add(cityArea);
                     }
                 }
-                city_AreaList.add(cityList);
+                city_AreaList.add(districtList);
             }
             options3Items.add(city_AreaList);
         }
