@@ -251,14 +251,14 @@ public class EditChildFaceActivity extends BaseActivity<ActivityEditChildFaceBin
             @Override
             public void onResponse(Object data) {
                 // 检查是否有上传按钮
-                boolean flag = false;
+                boolean hasUploadButton = false;
                 for (ChildFaceBean bean : faceBeanList) {
                     if (bean.isUploadButton())
-                        flag = true;
+                        hasUploadButton = true;
                 }
                 // If no upload button was present, the list was full. Deleting frees a slot, so a
                 // button is appended to allow picking a replacement.
-                if (flag) {
+                if (hasUploadButton) {
                     faceBeanList.remove(faceBean);
                 }else {
                     faceBeanList.remove(faceBean);
