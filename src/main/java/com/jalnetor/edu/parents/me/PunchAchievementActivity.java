@@ -102,32 +102,32 @@ public class PunchAchievementActivity extends BaseActivity<ActivityPunchAchievem
         });
     }
 
-    Dialog showShareDialog;
+    Dialog shareDialog;
     private void showShareDialog(AchievementListEntity listEntity){
         String head = "在";
         String center = listEntity.targetTitle;
         String foot = "”打卡中获得";
         final String shareText = head + "“" +center + foot;
-        if(null == showShareDialog){
-            showShareDialog = new Dialog(mContext, R.style.CenterDialog);
+        if(null == shareDialog){
+            shareDialog = new Dialog(mContext, R.style.CenterDialog);
             View view1 = LayoutInflater.from(mContext).inflate(R.layout.dialog_share_achievement, null);
-            showShareDialog.setContentView(view1);
+            shareDialog.setContentView(view1);
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view1.getLayoutParams();
             layoutParams.width = (int) (mContext.getResources().getDisplayMetrics().widthPixels * 0.80);
             view1.setLayoutParams(layoutParams);
-            showShareDialog.setCanceledOnTouchOutside(true);
-            showShareDialog.setCancelable(true);
+            shareDialog.setCanceledOnTouchOutside(true);
+            shareDialog.setCancelable(true);
         }
 
-        View dialogRoot = showShareDialog.findViewById(R.id.dialog_root);
-        ImageView imgAchievement = (ImageView) showShareDialog.findViewById(R.id.imageView2);
-        TextView tvNoGet = (TextView) showShareDialog.findViewById(R.id.tv_no_get);
-        TextView tvShare = (TextView) showShareDialog.findViewById(R.id.tvShare);
-        ImageView imgWCShare = (ImageView)showShareDialog.findViewById(R.id.img_wechat);
-        ImageView imgAchievementH = (ImageView) showShareDialog.findViewById(R.id.roundImageView);
-        TextView tvTargetAchievement = (TextView) showShareDialog.findViewById(R.id.textView);
+        View dialogRoot = shareDialog.findViewById(R.id.dialog_root);
+        ImageView imgAchievement = (ImageView) shareDialog.findViewById(R.id.imageView2);
+        TextView tvNoGet = (TextView) shareDialog.findViewById(R.id.tv_no_get);
+        TextView tvShare = (TextView) shareDialog.findViewById(R.id.tvShare);
+        ImageView imgWCShare = (ImageView)shareDialog.findViewById(R.id.img_wechat);
+        ImageView imgAchievementH = (ImageView) shareDialog.findViewById(R.id.roundImageView);
+        TextView tvTargetAchievement = (TextView) shareDialog.findViewById(R.id.textView);
 
-        ArxTextView tvArx = (ArxTextView)showShareDialog.findViewById(R.id.tv_arx);
+        ArxTextView tvArx = (ArxTextView)shareDialog.findViewById(R.id.tv_arx);
         tvArx.setText(listEntity.achievementName);
         try {
             SpannableString spannableString = new SpannableString(shareText);
@@ -186,11 +186,11 @@ public class PunchAchievementActivity extends BaseActivity<ActivityPunchAchievem
                                 shareWx(resource,listEntity.targetId);
                             }
                         });
-                showShareDialog.dismiss();
+                shareDialog.dismiss();
             }
         });
         //显示dialog
-        showShareDialog.show();
+        shareDialog.show();
     }
 
     /**
