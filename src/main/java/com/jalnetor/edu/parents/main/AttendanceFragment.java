@@ -185,7 +185,7 @@ public class AttendanceFragment extends BaseFragment<FragmentAttendanceBinding> 
             kaiTongDialog.setCanceledOnTouchOutside(true);
             kaiTongDialog.setCancelable(true);
 
-            final RecyclerView recyclerView = (RecyclerView) kaiTongDialog.findViewById(R.id.rv_years);
+            final RecyclerView recyclerView = kaiTongDialog.findViewById(R.id.rv_years);
             final YearAndMoneyAdapter yearAndMoneyAdapter = new YearAndMoneyAdapter(getContext(), yearsAndMoneyList);
             yearAndMoneyAdapter.setCommonClickListener(new CommonViewHolder.onItemCommonClickListener() {
                 @Override
@@ -248,7 +248,7 @@ public class AttendanceFragment extends BaseFragment<FragmentAttendanceBinding> 
             payWayDialog.setCanceledOnTouchOutside(true);
             payWayDialog.setCancelable(true);
 
-            final RecyclerView recyclerView = (RecyclerView) payWayDialog.findViewById(R.id.rv_pay_way);
+            final RecyclerView recyclerView = payWayDialog.findViewById(R.id.rv_pay_way);
             final PayWayAdapter payWayAdapter = new PayWayAdapter(getActivity(), payWayList);
             payWayAdapter.setCommonClickListener(new CommonViewHolder.onItemCommonClickListener() {
                 @Override

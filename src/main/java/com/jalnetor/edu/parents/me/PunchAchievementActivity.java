@@ -120,14 +120,14 @@ public class PunchAchievementActivity extends BaseActivity<ActivityPunchAchievem
         }
 
         View dialogRoot = shareDialog.findViewById(R.id.dialog_root);
-        ImageView imgAchievement = (ImageView) shareDialog.findViewById(R.id.imageView2);
-        TextView tvNoGet = (TextView) shareDialog.findViewById(R.id.tv_no_get);
-        TextView tvShare = (TextView) shareDialog.findViewById(R.id.tvShare);
-        ImageView imgWCShare = (ImageView)shareDialog.findViewById(R.id.img_wechat);
-        ImageView imgAchievementH = (ImageView) shareDialog.findViewById(R.id.roundImageView);
-        TextView tvTargetAchievement = (TextView) shareDialog.findViewById(R.id.textView);
+        ImageView imgAchievement = shareDialog.findViewById(R.id.imageView2);
+        TextView tvNoGet = shareDialog.findViewById(R.id.tv_no_get);
+        TextView tvShare = shareDialog.findViewById(R.id.tvShare);
+        ImageView imgWCShare = shareDialog.findViewById(R.id.img_wechat);
+        ImageView imgAchievementH = shareDialog.findViewById(R.id.roundImageView);
+        TextView tvTargetAchievement = shareDialog.findViewById(R.id.textView);
 
-        ArxTextView tvArx = (ArxTextView)shareDialog.findViewById(R.id.tv_arx);
+        ArxTextView tvArx = shareDialog.findViewById(R.id.tv_arx);
         tvArx.setText(listEntity.achievementName);
         try {
             SpannableString spannableString = new SpannableString(shareText);

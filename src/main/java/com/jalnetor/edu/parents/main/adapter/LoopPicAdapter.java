@@ -31,7 +31,7 @@ public class LoopPicAdapter extends LoopPagerAdapter {
     @Override
     public View getView(ViewGroup container, int position) {
         View view = LayoutInflater.from(container.getContext()).inflate(R.layout.item_ad_pic, container, false);
-        ImageView imageView = (ImageView) view.findViewById(R.id.img_pic);
+        ImageView imageView = view.findViewById(R.id.img_pic);
         Glide.with(context).load(banners.get(position)).into(imageView);
         return view;
     }

@@ -34,7 +34,7 @@ public class LoopSchoolAdapter extends LoopPagerAdapter {
     @Override
     public View getView(ViewGroup container, int position) {
         View view = LayoutInflater.from(container.getContext()).inflate(R.layout.item_loop_school, container, false);
-        ImageView imageView = (ImageView) view.findViewById(R.id.img_school);
+        ImageView imageView = view.findViewById(R.id.img_school);
         RequestOptions options = new RequestOptions().transform(new GlideRoundTransformFitCenter(context,4));
         Glide.with(context).applyDefaultRequestOptions(options).load(banners.get(position).getCover()).into(imageView);
 
