@@ -99,10 +99,9 @@ public class OrderAdapter extends CommonRecycleAdapter<OrderBean> {
      * branches, or the previous order's state shows through.
      */
     @Override
-    protected void bindData(CommonViewHolder holder, OrderBean commonTypeEntity, final int position) {
+    protected void bindData(CommonViewHolder holder, final OrderBean data, final int position) {
 
         final ItemOrderBinding binding = DataBindingUtil.bind(holder.itemView);
-        final OrderBean data = commonTypeEntity;
         // Only the first row shows the header view.
         if (position == 0) {
             binding.viewHeadView.setVisibility(View.VISIBLE);

@@ -42,9 +42,8 @@ public class SelectChildPicAdapter extends CommonRecycleAdapter<ChildFaceBean> {
     }
 
     @Override
-    protected void bindData(CommonViewHolder holder, ChildFaceBean commonTypeEntity, final int position) {
+    protected void bindData(CommonViewHolder holder, final ChildFaceBean data, final int position) {
         final ItemUploadFaceBinding binding = DataBindingUtil.bind(holder.itemView);
-        final ChildFaceBean data = commonTypeEntity;
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.viewParent.getLayoutParams();
         // Square cells, each a third of the screen width less 20 dp. If 20 dp is 60 px on a 1080
         // px screen, each cell is 340 px.

@@ -28,11 +28,10 @@ public class VideoAdapter extends CommonRecycleAdapter<VideoListEntity.VideoEnti
     }
 
     @Override
-    protected void bindData(CommonViewHolder holder, VideoListEntity.VideoEntitiy commonTypeEntity, final int position) {
+    protected void bindData(CommonViewHolder holder, VideoListEntity.VideoEntitiy data, final int position) {
         // Every bound field is overwritten on each call, so recycled rows do not keep text from an
         // earlier entry.
         ItemVideoBinding binding = DataBindingUtil.bind(holder.itemView);
-        VideoListEntity.VideoEntitiy data = commonTypeEntity;
         Glide.with(context).load(data.getCover()).into(binding.imgVideo);
         binding.tvDate.setText(data.getPublishTime());
         binding.tvTime.setText(data.getDuration());
