@@ -222,8 +222,7 @@ public class EditChildFaceActivity extends BaseActivity<ActivityEditChildFaceBin
             confirmDialog.setContentView(root);
             ViewGroup.MarginLayoutParams margin = (ViewGroup.MarginLayoutParams) root.getLayoutParams();
             // Dialog width is 80% of the screen width, e.g. 1080 px gives 864 px.
-            double v = mContext.getResources().getDisplayMetrics().widthPixels * 0.8;
-            margin.width = (int) v;
+            margin.width = (int) (mContext.getResources().getDisplayMetrics().widthPixels * 0.8);
             root.setLayoutParams(margin);
             confirmDialog.setCanceledOnTouchOutside(true);
             confirmDialog.setCancelable(true);
