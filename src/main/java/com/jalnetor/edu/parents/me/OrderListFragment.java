@@ -365,7 +365,6 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
     private void showPopWindow(final TextView tv,View childView) {
         View contentView = LayoutInflater.from(getContext()).inflate(R.layout.pop_after_sale_type, null);
         final  PopupWindow popupWindow = new PopupWindow();
-        View view = LayoutInflater.from(getContext()).inflate(R.layout.pop_after_sale_type, null);
         popupWindow.setContentView(contentView);
         // Matches the dialog width of 0.8 × screen, minus 50dp. For example, a 1080px screen at
         // density 3 gives 864 − 150 = 714px.
