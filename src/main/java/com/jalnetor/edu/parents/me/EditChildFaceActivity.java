@@ -179,7 +179,7 @@ public class EditChildFaceActivity extends BaseActivity<ActivityEditChildFaceBin
         if (requestCode == REQUEST_CODE && data != null) {
             // A camera result carries one photo. It is appended after existing items, and earlier
             // local picks are kept.
-            if (data.getBooleanExtra("is_camera_image", false)) {// 从相机拍摄
+            if (data.getBooleanExtra(ImageSelector.IS_CAMERA_IMAGE, false)) {// 从相机拍摄
                 // 删除上传按钮
                 for (Iterator<ChildFaceBean> it = faceBeanList.iterator(); it.hasNext(); ) {
                     ChildFaceBean x = it.next();
@@ -187,7 +187,7 @@ public class EditChildFaceActivity extends BaseActivity<ActivityEditChildFaceBin
                         it.remove();
                     }
                 }
-                ArrayList<String> photos = data.getStringArrayListExtra("select_result");
+                ArrayList<String> photos = data.getStringArrayListExtra(ImageSelector.SELECT_RESULT);
                 faceBeanList.add(new ChildFaceBean(photos.get(0), false));
                 if (faceBeanList.size() < 3)
                     faceBeanList.add(new ChildFaceBean("", true));
@@ -200,7 +200,7 @@ public class EditChildFaceActivity extends BaseActivity<ActivityEditChildFaceBin
                     if (TextUtils.isEmpty(x.getFaceUrl()))
                         it.remove();
                 }
-                ArrayList<String> photos = data.getStringArrayListExtra("select_result");
+                ArrayList<String> photos = data.getStringArrayListExtra(ImageSelector.SELECT_RESULT);
                 for (String s : photos) {
                     faceBeanList.add(new ChildFaceBean(s, false));
                 }

@@ -157,7 +157,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE && data != null){
-            ArrayList<String> photos = data.getStringArrayListExtra("select_result");
+            ArrayList<String> photos = data.getStringArrayListExtra(ImageSelector.SELECT_RESULT);
             // Each returned URL is saved through a separate async request. Image messages
             // therefore appear in the order the saves complete.
             if (photos.size() > 0){

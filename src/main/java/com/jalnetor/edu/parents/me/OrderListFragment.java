@@ -412,7 +412,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
         if (requestCode != REQUEST_CODE || data == null) {
             return;
         }
-        if (data.getBooleanExtra("is_camera_image", false)) {
+        if (data.getBooleanExtra(ImageSelector.IS_CAMERA_IMAGE, false)) {
             // A camera result holds only the new photo. Keep the images already picked, drop the
             // add tile, and append the photo so earlier picks are not lost.
             for (Iterator<UploadEntity> iterator = uploadEntityData.iterator(); iterator.hasNext(); ) {
@@ -421,7 +421,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
                     iterator.remove();
                 }
             }
-            ArrayList<String> images = data.getStringArrayListExtra("select_result");
+            ArrayList<String> images = data.getStringArrayListExtra(ImageSelector.SELECT_RESULT);
             uploadEntityData.add(new UploadEntity(0, images.get(0)));
             // Re-add the type 1 add tile only while there are fewer than 3 cells. For example, 2
             // images plus the tile make 3 cells, one full row of the 3-column grid.
@@ -432,7 +432,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
             // A gallery result holds the full selection, including the paths passed in through
             // setSelected, so it replaces the whole list instead of adding to it.
             uploadEntityData.clear();
-            ArrayList<String> images = data.getStringArrayListExtra("select_result");
+            ArrayList<String> images = data.getStringArrayListExtra(ImageSelector.SELECT_RESULT);
             for (String path : images) {
                 uploadEntityData.add(new UploadEntity(0, path));
             }
