@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** Jobs 23-26: list, add, edit and delete shipping addresses. */
+/** List, add, edit and delete shipping addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
     private StandInServer server;

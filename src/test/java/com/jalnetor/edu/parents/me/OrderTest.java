@@ -46,7 +46,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 28-31: orders by status, paying, the tracking number, after-sale service. */
+/** Orders by status, paying, the tracking number, after-sale service. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class OrderTest {
