@@ -198,9 +198,9 @@ public class OrderTest {
 
         dialog.findViewById(R.id.switch_type).performClick();
         RecyclerView types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_after_sale_type);
-        ChildJobsTest.row(types, 1).performClick();
+        ChildTest.row(types, 1).performClick();
         RecyclerView photos = dialog.findViewById(R.id.rv_select);
-        ChildJobsTest.row(photos, 0).performClick();
+        ChildTest.row(photos, 0).performClick();
         ArrayList<String> picked = new ArrayList<>();
         for (String name : new String[]{"child.png", "parent.png"}) {
             File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);

@@ -38,7 +38,7 @@ import server.StandInServer;
 
 /** The parent's own account: nickname, feedback, a forgotten password. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
+public class AccountTest {
     private final List<String> names = new ArrayList<>();
 
     @Subscribe

@@ -38,7 +38,7 @@ import server.StandInServer;
 
 /** Inviting a relative by QR code, accepting an invitation, scanning one. */
 @RunWith(RobolectricTestRunner.class)
-public class InviteJobsTest {
+public class InviteTest {
     private final TestScheduler clock = new TestScheduler();
     private StandInServer server;
 

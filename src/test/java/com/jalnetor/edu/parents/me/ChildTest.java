@@ -46,7 +46,7 @@ import server.StandInServer;
 
 /** The child screens: switching the current child, its face photos, the class's recordings. */
 @RunWith(RobolectricTestRunner.class)
-public class ChildJobsTest {
+public class ChildTest {
     private final List<Object> events = new ArrayList<>();
 
     @Subscribe
