@@ -179,7 +179,7 @@ public class EditChildFaceActivity extends BaseActivity<ActivityEditChildFaceBin
         if (requestCode == REQUEST_CODE && data != null) {
             // A camera result carries one photo. It is appended after existing items, and earlier
             // local picks are kept.
-            if (data.getBooleanExtra("is_camera_image", false)) {// 从相机拍摄
+            if (data.getBooleanExtra(ImageSelector.IS_CAMERA_IMAGE, false)) {// 从相机拍摄
                 // 删除上传按钮
                 for (Iterator<ChildFaceBean> it = faceBeanList.iterator(); it.hasNext(); ) {
                     ChildFaceBean x = it.next();
@@ -187,7 +187,7 @@ public class EditChildFaceActivity extends BaseActivity<ActivityEditChildFaceBin
                         it.remove();
                     }
                 }
-                ArrayList<String> photos = data.getStringArrayListExtra("select_result");
+                ArrayList<String> photos = data.getStringArrayListExtra(ImageSelector.SELECT_RESULT);
                 faceBeanList.add(new ChildFaceBean(photos.get(0), false));
                 if (faceBeanList.size() < 3)
                     faceBeanList.add(new ChildFaceBean("", true));
@@ -200,7 +200,7 @@ public class EditChildFaceActivity extends BaseActivity<ActivityEditChildFaceBin
                     if (TextUtils.isEmpty(x.getFaceUrl()))
                         it.remove();
                 }
-                ArrayList<String> photos = data.getStringArrayListExtra("select_result");
+                ArrayList<String> photos = data.getStringArrayListExtra(ImageSelector.SELECT_RESULT);
                 for (String s : photos) {
                     faceBeanList.add(new ChildFaceBean(s, false));
                 }
@@ -222,8 +222,7 @@ public class EditChildFaceActivity extends BaseActivity<ActivityEditChildFaceBin
             confirmDialog.setContentView(root);
             ViewGroup.MarginLayoutParams margin = (ViewGroup.MarginLayoutParams) root.getLayoutParams();
             // Dialog width is 80% of the screen width, e.g. 1080 px gives 864 px.
-            double v = mContext.getResources().getDisplayMetrics().widthPixels * 0.8;
-            margin.width = (int) v;
+            margin.width = (int) (mContext.getResources().getDisplayMetrics().widthPixels * 0.8);
             root.setLayoutParams(margin);
             confirmDialog.setCanceledOnTouchOutside(true);
             confirmDialog.setCancelable(true);
@@ -251,14 +250,14 @@ public class EditChildFaceActivity extends BaseActivity<ActivityEditChildFaceBin
             @Override
             public void onResponse(Object data) {
                 // 检查是否有上传按钮
-                boolean flag = false;
+                boolean hasUploadButton = false;
                 for (ChildFaceBean bean : faceBeanList) {
                     if (bean.isUploadButton())
-                        flag = true;
+                        hasUploadButton = true;
                 }
                 // If no upload button was present, the list was full. Deleting frees a slot, so a
                 // button is appended to allow picking a replacement.
-                if (flag) {
+                if (hasUploadButton) {
                     faceBeanList.remove(faceBean);
                 }else {
                     faceBeanList.remove(faceBean);

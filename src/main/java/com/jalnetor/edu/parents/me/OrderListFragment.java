@@ -200,11 +200,11 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
         });
     }
     View contentView;
-    private void showAfterSaleDialog(OrderBean id) {
+    private void showAfterSaleDialog(OrderBean orderBean) {
         // apply_type has not arrived yet, so fetch it. getCommonData calls back into this method
         // once it is stored.
         if (afterSaleType == null) {
-            getCommonData(id);
+            getCommonData(orderBean);
             return;
         }
         // The dialog and its content view are built once and reused. The binding, listeners and
@@ -232,7 +232,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
         dialogAfterSaleBinding.tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                afterSalePost(afterSaleDialog,id,dialogAfterSaleBinding.etContent.getText().toString());
+                afterSalePost(afterSaleDialog,orderBean,dialogAfterSaleBinding.etContent.getText().toString());
             }
         });
         dialogAfterSaleBinding.etContent.setText("");
@@ -293,13 +293,13 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
         afterSaleDialog.show();
     }
 
-    private void getCommonData(OrderBean id) {
+    private void getCommonData(OrderBean orderBean) {
         CommonDataManager.getInstance().getCommonData(new BaseCallback<CommonData>() {
             @Override
             public void onResponse(CommonData o) {
                 commonTypeEntities = o.course_sprcification;
                 afterSaleType = o.apply_type;
-                showAfterSaleDialog(id);
+                showAfterSaleDialog(orderBean);
             }
 
             @Override
@@ -365,7 +365,6 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
     private void showPopWindow(final TextView tv,View childView) {
         View contentView = LayoutInflater.from(getContext()).inflate(R.layout.pop_after_sale_type, null);
         final  PopupWindow popupWindow = new PopupWindow();
-        View view = LayoutInflater.from(getContext()).inflate(R.layout.pop_after_sale_type, null);
         popupWindow.setContentView(contentView);
         // Matches the dialog width of 0.8 × screen, minus 50dp. For example, a 1080px screen at
         // density 3 gives 864 − 150 = 714px.
@@ -413,7 +412,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
         if (requestCode != REQUEST_CODE || data == null) {
             return;
         }
-        if (data.getBooleanExtra("is_camera_image", false)) {
+        if (data.getBooleanExtra(ImageSelector.IS_CAMERA_IMAGE, false)) {
             // A camera result holds only the new photo. Keep the images already picked, drop the
             // add tile, and append the photo so earlier picks are not lost.
             for (Iterator<UploadEntity> iterator = uploadEntityData.iterator(); iterator.hasNext(); ) {
@@ -422,7 +421,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
                     iterator.remove();
                 }
             }
-            ArrayList<String> images = data.getStringArrayListExtra("select_result");
+            ArrayList<String> images = data.getStringArrayListExtra(ImageSelector.SELECT_RESULT);
             uploadEntityData.add(new UploadEntity(0, images.get(0)));
             // Re-add the type 1 add tile only while there are fewer than 3 cells. For example, 2
             // images plus the tile make 3 cells, one full row of the 3-column grid.
@@ -433,7 +432,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
             // A gallery result holds the full selection, including the paths passed in through
             // setSelected, so it replaces the whole list instead of adding to it.
             uploadEntityData.clear();
-            ArrayList<String> images = data.getStringArrayListExtra("select_result");
+            ArrayList<String> images = data.getStringArrayListExtra(ImageSelector.SELECT_RESULT);
             for (String path : images) {
                 uploadEntityData.add(new UploadEntity(0, path));
             }
@@ -448,8 +447,8 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
     }
 
     String payOrderNo;
-    private void showPayWayDialog(final String orderId) {
-        payOrderNo = orderId;
+    private void showPayWayDialog(final String orderNo) {
+        payOrderNo = orderNo;
 
 
         // Built once. The confirm listener pays the order of the latest call.
@@ -520,8 +519,8 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
         payWayDialog.show();
     }
 
-    private void payAgain(String orderId, int t) {
-        ApiService.getInstance().api.getWxPayInfo(orderId).enqueue(new BaseCallback<PayInfo>() {
+    private void payAgain(String orderNo, int t) {
+        ApiService.getInstance().api.getWxPayInfo(orderNo).enqueue(new BaseCallback<PayInfo>() {
             @Override
             public void onResponse(PayInfo response) {
                 PayManager.wxPay(getActivity(), response);
@@ -535,9 +534,9 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAnyEventType(PayResultEvent medicine) {
+    public void onAnyEventType(PayResultEvent event) {
         // Only a zero error code reloads the order data. Any other code leaves the list unchanged.
-        if (medicine.errorCode==0){
+        if (event.errorCode==0){
             pageNum = 1;
             initData();
         }
