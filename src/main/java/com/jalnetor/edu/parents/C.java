@@ -4,5 +4,5 @@ package com.jalnetor.edu.parents;
 public class C {
     public static final boolean IS_SHOW_ECLASS = true;
     public static final String WX_APP_ID = "wx0000000000000000";
-    public static final String WX_MINI_PROGram_ID = "gh_000000000000";
+    public static final String WX_MINI_PROGRAM_ID = "gh_000000000000";
 }

@@ -495,7 +495,7 @@ public class EClassFragment extends BaseFragment<FragmentEClassBinding> {
         //初始化一个WXMiniProgramObject，填写xcx绑定的原始ID
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         miniProgramObj.webpageUrl = "http://www.qq.com"; // 兼容低版本的网页链接
-        miniProgramObj.userName = C.WX_MINI_PROGram_ID;     // 小程序原始id
+        miniProgramObj.userName = C.WX_MINI_PROGRAM_ID;     // 小程序原始id
         // Both call sites pass targetId 1.
         miniProgramObj.path = "pages/sign/goalDetail?targetId=" + targetId;            //小程序页面路径；
         miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE; //小程序版本

@@ -199,7 +199,7 @@ public class PunchAchievementActivity extends BaseActivity<ActivityPunchAchievem
     private void shareWx(Bitmap bitmap,int targetId) {
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         miniProgramObj.webpageUrl = "http://www.qq.com";
-        miniProgramObj.userName = C.WX_MINI_PROGram_ID;
+        miniProgramObj.userName = C.WX_MINI_PROGRAM_ID;
         miniProgramObj.path = "pages/sign/goalDetail?targetId=" + targetId;
         //小程序类型 (0:正式版;1:开发版;2:体验版)
         miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
