@@ -58,7 +58,7 @@ public class UpdateManager {
     private Dialog noticeDialog;
     private Thread downLoadThread;
     private AlertDialog build;
-    UpdatgeListener mUpdatgeListener;
+    UpdateListener mUpdateListener;
 
     private static final int DOWN_OVER = -1;
     private static final int DOWN_UPDATE = 2;
@@ -119,7 +119,7 @@ public class UpdateManager {
 
                                     um.setApkUrl(versionInfoBean.downloadUrl);
                                     um.setApkName("rhjy_phone_" + versionInfoBean.currentVersion + ".apk");
-                                    um.setUpdatgeListener(new UpdateManager.UpdatgeListener() {
+                                    um.setUpdateListener(new UpdateManager.UpdateListener() {
                                         @Override
                                         public void onIgnoreClicked() {
                                             if (versionInfoBean != null && !versionInfoBean.forceUpdate) {
@@ -172,11 +172,11 @@ public class UpdateManager {
         apkPath = fileDir.getAbsolutePath() + "/" + apkName;
     }
 
-    public void setUpdatgeListener(UpdatgeListener updatgeListener) {
-        this.mUpdatgeListener = updatgeListener;
+    public void setUpdateListener(UpdateListener updateListener) {
+        this.mUpdateListener = updateListener;
     }
 
-    public interface UpdatgeListener {
+    public interface UpdateListener {
         void onIgnoreClicked();
 
         void onDownloadCancelClicked();
@@ -266,8 +266,8 @@ public class UpdateManager {
                     if (isforce) {
                         ((Activity) mContext).finish();
                     }
-                    if (mUpdatgeListener != null) {
-                        mUpdatgeListener.onIgnoreClicked();
+                    if (mUpdateListener != null) {
+                        mUpdateListener.onIgnoreClicked();
                     }
                 }
             });
@@ -293,8 +293,8 @@ public class UpdateManager {
                 } catch (Exception e) {
 
                 }
-                if (mUpdatgeListener != null) {
-                    mUpdatgeListener.onDownloadCancelClicked();
+                if (mUpdateListener != null) {
+                    mUpdateListener.onDownloadCancelClicked();
                 }
             }
         });
