@@ -319,7 +319,7 @@ public class UpdateManager {
             InputStream is = null;
             FileOutputStream fos = null;
             try {
-                HttpURLConnection conn = gerURLConn(apkUrl);
+                HttpURLConnection conn = getURLConn(apkUrl);
                 LogUtils.e("gerURLConn4" + conn.getURL());
                 is = conn.getInputStream();
                 //文件总长度
@@ -439,10 +439,10 @@ public class UpdateManager {
      * @return 301/302时返回跟随重定向位置后的连接，否则返回原地址的连接
      * @throws Exception
      */
-    private HttpURLConnection gerURLConn(String apkUrl) throws Exception {
+    private HttpURLConnection getURLConn(String apkUrl) throws Exception {
         HttpURLConnection conn = (HttpURLConnection) new URL(apkUrl).openConnection();
         if (conn.getResponseCode() == 302 || conn.getResponseCode() == 301) {
-            return gerURLConn(conn.getHeaderField("location"));
+            return getURLConn(conn.getHeaderField("location"));
         }
         return conn;
     }
