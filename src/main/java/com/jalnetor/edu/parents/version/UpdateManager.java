@@ -306,14 +306,14 @@ public class UpdateManager {
      * 下载apk的线程
      */
     private void downloadApk() {
-        downLoadThread = new Thread(mdownApkRunnable);
+        downLoadThread = new Thread(mDownApkRunnable);
         downLoadThread.start();
     }
 
     /**
      * 下载文件，更新进度
      */
-    private Runnable mdownApkRunnable = new Runnable() {
+    private Runnable mDownApkRunnable = new Runnable() {
         @Override
         public void run() {
             InputStream is = null;
