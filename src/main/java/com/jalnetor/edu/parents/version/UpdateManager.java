@@ -57,7 +57,7 @@ public class UpdateManager {
     /* 通知对话框 */
     private Dialog noticeDialog;
     private Thread downLoadThread;
-    private AlertDialog build;
+    private AlertDialog updateDialog;
     UpdateListener mUpdateListener;
 
     private static final int DOWN_OVER = -1;
@@ -183,7 +183,7 @@ public class UpdateManager {
     }
 
     public boolean isShowing() {
-        return build != null && build.isShowing();
+        return updateDialog != null && updateDialog.isShowing();
     }
 
     /**
@@ -193,17 +193,17 @@ public class UpdateManager {
         String absolutePath = apkPath;
         final File file = new File(absolutePath);
         boolean mExistApk = file.exists();
-        build = new AlertDialog.Builder(mContext).create();
-        build.setCancelable(false);
+        updateDialog = new AlertDialog.Builder(mContext).create();
+        updateDialog.setCancelable(false);
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_base_update, null);
-        build.setView(view);
-        build.show();
-        WindowManager.LayoutParams params = build.getWindow().getAttributes();
+        updateDialog.setView(view);
+        updateDialog.show();
+        WindowManager.LayoutParams params = updateDialog.getWindow().getAttributes();
         params.width = (int) (DensityUtil.getScreenW() * 0.8); // 宽度
         params.height = WindowManager.LayoutParams.WRAP_CONTENT; // 高度
         params.gravity = Gravity.CENTER; // 设置中间显示
-        build.getWindow().setAttributes(params);
-        build.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        updateDialog.getWindow().setAttributes(params);
+        updateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         TextView leftBtn = (TextView) view.findViewById(R.id.btn_update_left);
         TextView rightBtn = (TextView) view.findViewById(R.id.btn_update_right);
         TextView show_message = (TextView) view.findViewById(R.id.tv_update_content);
@@ -212,13 +212,13 @@ public class UpdateManager {
         leftBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                build.dismiss();
+                updateDialog.dismiss();
             }
         });
         rightBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                build.dismiss();
+                updateDialog.dismiss();
             }
         });
         if (!TextUtils.isEmpty(buildVersion)) {
@@ -232,7 +232,7 @@ public class UpdateManager {
             rightBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    build.dismiss();
+                    updateDialog.dismiss();
                     installApk();
                 }
             });
@@ -240,7 +240,7 @@ public class UpdateManager {
             leftBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    build.dismiss();
+                    updateDialog.dismiss();
                     try {
                         file.delete();
                     } catch (Exception e) {
@@ -254,7 +254,7 @@ public class UpdateManager {
             rightBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    build.dismiss();
+                    updateDialog.dismiss();
                     showDownloadDialog();
                 }
             });
@@ -262,7 +262,7 @@ public class UpdateManager {
             leftBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    build.dismiss();
+                    updateDialog.dismiss();
                     if (isforce) {
                         ((Activity) mContext).finish();
                     }
