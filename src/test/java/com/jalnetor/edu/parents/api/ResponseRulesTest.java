@@ -72,7 +72,7 @@ public class ResponseRulesTest {
         ApiException login = failureOf(ApiService.getInstance().api.getMessageCode("1"));
         assertEquals(1003, login.getErrorCode());
         assertEquals("请先登录", login.getMessage());
-        assertTrue(login.isTokenExpried());
+        assertTrue(login.isTokenExpired());
 
         answer("{\"errcode\":1111,\"errmsg\":\"x\"}");
         assertEquals("暂时没有数据", failureOf(ApiService.getInstance().api.getMessageCode("1")).getMessage());

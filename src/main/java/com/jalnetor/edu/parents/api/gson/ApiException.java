@@ -42,7 +42,7 @@ public class ApiException extends RuntimeException {
     /**
      * 调接口  服务器返回token 失效
      */
-    public boolean isTokenExpried() {
+    public boolean isTokenExpired() {
         // 1003 is the same code the converter turns into its login prompt.
         return mErrorCode == 1003;
     }
