@@ -129,7 +129,7 @@ public class UploadFileUtil {
      * Uploads the images first and the audio in a second request. The callback receives the audio
      * URLs followed by the image URLs. A failure in either request goes to callback.onFailure.
      */
-    public static void uploadFileWithAudio2(List<String> lists, final boolean hasAudio, final String directory, final BaseCallback<List<String>> callback) {
+    public static void uploadFileThenAudio(List<String> lists, final boolean hasAudio, final String directory, final BaseCallback<List<String>> callback) {
         final String audioPath = lists.get(0);
         if (hasAudio) {
             lists.remove(0);

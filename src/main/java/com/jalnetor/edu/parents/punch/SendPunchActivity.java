@@ -278,7 +278,7 @@ public class SendPunchActivity extends BaseActivity<ActivitySendPunchBinding> {
 
             // Example: audio plus two pictures uploads [clip, p1, p2]. A result of [v, u1, u2]
             // gives voiceUrl v and picUrl "u1,u2".
-            UploadFileUtil.uploadFileWithAudio2(uploadUrlList , hasAudio , "punch" , new BaseCallback<List<String>>() {
+            UploadFileUtil.uploadFileThenAudio(uploadUrlList , hasAudio , "punch" , new BaseCallback<List<String>>() {
                 @Override
                 public void onResponse(List<String> result) {
 

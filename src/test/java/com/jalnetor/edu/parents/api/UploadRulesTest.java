@@ -51,7 +51,7 @@ public class UploadRulesTest {
         }
 
         AtomicReference<List<String>> urls = new AtomicReference<>();
-        UploadFileUtil.uploadFileWithAudio2(new ArrayList<>(Arrays.asList(voice.getPath(), picture.getPath())), true, "punch",
+        UploadFileUtil.uploadFileThenAudio(new ArrayList<>(Arrays.asList(voice.getPath(), picture.getPath())), true, "punch",
                 new BaseCallback<List<String>>() {
                     @Override
                     public void onResponse(List<String> data) {
@@ -98,7 +98,7 @@ public class UploadRulesTest {
         };
         UploadFileUtil.uploadFile(new ArrayList<>(Arrays.asList(picture.getPath())), "feedback", callback);
         UploadFileUtil.uploadFileWithAudio(new ArrayList<>(Arrays.asList("voice.m4a", picture.getPath())), true, "punch", callback);
-        UploadFileUtil.uploadFileWithAudio2(new ArrayList<>(Arrays.asList("voice.m4a", picture.getPath())), true, "punch", callback);
+        UploadFileUtil.uploadFileThenAudio(new ArrayList<>(Arrays.asList("voice.m4a", picture.getPath())), true, "punch", callback);
         UploadFileUtil.addChildFaceList(new ArrayList<>(Arrays.asList(picture.getPath())), "s1", callback);
         idleUntil(() -> failures.size() == 4);
     }
