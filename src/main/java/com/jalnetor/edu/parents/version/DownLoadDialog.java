@@ -112,8 +112,8 @@ public class DownLoadDialog extends DialogFragment implements View.OnClickListen
         mTransactionTag = transactionTag;
     }
 
-    public void setFileLength(int leng) {
-        fileLength = leng;
+    public void setFileLength(int length) {
+        fileLength = length;
     }
 
     /**
