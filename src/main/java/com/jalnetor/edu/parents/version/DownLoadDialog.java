@@ -69,8 +69,7 @@ public class DownLoadDialog extends DialogFragment implements View.OnClickListen
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.dialog_base_download, null);
-        return view;
+        return inflater.inflate(R.layout.dialog_base_download, null);
     }
 
     @Override

@@ -190,8 +190,7 @@ public class UpdateManager {
      * 显示更新弹出框
      */
     public void showNoticeDialog(String content, boolean isforce, String buildVersion) {
-        String absolutePath = apkPath;
-        final File file = new File(absolutePath);
+        final File file = new File(apkPath);
         boolean mExistApk = file.exists();
         updateDialog = new AlertDialog.Builder(mContext).create();
         updateDialog.setCancelable(false);

@@ -12,7 +12,6 @@ import java.util.Collection;
 
 import okhttp3.ResponseBody;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -57,8 +56,7 @@ final class CustomGsonResponseBodyConverter<T> implements Converter<ResponseBody
                 if (httpStatus.data instanceof AbstractCollection || httpStatus.data instanceof Collection) {
                     // The array is taken from the raw JSON again, so its elements keep their
                     // original form instead of going through Gson.
-                    JSONArray newObjectJSONArray = newObject.getJSONArray("data");
-                    dataStr = newObjectJSONArray.toString();
+                    dataStr = newObject.getJSONArray("data").toString();
                 } else {
                     dataStr = gson.toJson(httpStatus.data);
                     if (TextUtils.isEmpty(dataStr) || dataStr.equals("\"\"")) {
