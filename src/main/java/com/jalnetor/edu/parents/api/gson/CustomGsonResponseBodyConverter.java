@@ -37,9 +37,9 @@ final class CustomGsonResponseBodyConverter<T> implements Converter<ResponseBody
         String response = value.string();
         // Stays -1 until the code is read, so failures before that point carry -1.
         int status = -1;
-        JSONObject newObject;
+        JSONObject json;
         try {
-            newObject = new JSONObject(response);
+            json = new JSONObject(response);
         } catch (JSONException e) {
             e.printStackTrace();
             // The failure text goes in as data, so getDataStr returns it instead of "".
@@ -56,7 +56,7 @@ final class CustomGsonResponseBodyConverter<T> implements Converter<ResponseBody
                 if (httpStatus.data instanceof AbstractCollection || httpStatus.data instanceof Collection) {
                     // The array is taken from the raw JSON again, so its elements keep their
                     // original form instead of going through Gson.
-                    dataStr = newObject.getJSONArray("data").toString();
+                    dataStr = json.getJSONArray("data").toString();
                 } else {
                     dataStr = gson.toJson(httpStatus.data);
                     if (TextUtils.isEmpty(dataStr) || dataStr.equals("\"\"")) {
