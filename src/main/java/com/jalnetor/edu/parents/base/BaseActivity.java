@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jalnetor.edu.parents.R;
@@ -36,7 +35,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_base);
-        binding = DataBindingUtil.inflate(getLayoutInflater(), getLayoutId(), (ViewGroup) findViewById(R.id.base_content), true);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), getLayoutId(), findViewById(R.id.base_content), true);
         mContext = mActivity = this;
         ButterKnife.bind(this);
         initView();

@@ -32,7 +32,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         chrome = inflater.inflate(R.layout.layout_base, container, false);
-        binding = DataBindingUtil.inflate(inflater, getLayoutId(), (ViewGroup) chrome.findViewById(R.id.base_content), true);
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), chrome.findViewById(R.id.base_content), true);
         ButterKnife.bind(this, chrome);
         initView();
         initData();

@@ -203,10 +203,10 @@ public class UpdateManager {
         params.gravity = Gravity.CENTER; // 设置中间显示
         updateDialog.getWindow().setAttributes(params);
         updateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        TextView leftBtn = (TextView) view.findViewById(R.id.btn_update_left);
-        TextView rightBtn = (TextView) view.findViewById(R.id.btn_update_right);
-        TextView show_message = (TextView) view.findViewById(R.id.tv_update_content);
-        TextView tv_title = (TextView) view.findViewById(R.id.tv_update_title);
+        TextView leftBtn = view.findViewById(R.id.btn_update_left);
+        TextView rightBtn = view.findViewById(R.id.btn_update_right);
+        TextView show_message = view.findViewById(R.id.tv_update_content);
+        TextView tv_title = view.findViewById(R.id.tv_update_title);
         show_message.setText(content);
         leftBtn.setOnClickListener(new View.OnClickListener() {
             @Override
