@@ -1,6 +1,7 @@
 package com.jalnetor.edu.parents.version;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -52,7 +53,7 @@ public class DownLoadDialog extends DialogFragment implements View.OnClickListen
         super.onStart();
         Window window = getDialog().getWindow();
         //背景
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //调整弹窗大小
         DisplayMetrics mDisplayMetrics = new DisplayMetrics();
         //获取屏幕大小

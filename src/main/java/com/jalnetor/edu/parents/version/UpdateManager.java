@@ -440,7 +440,7 @@ public class UpdateManager {
      */
     private HttpURLConnection getURLConn(String apkUrl) throws Exception {
         HttpURLConnection conn = (HttpURLConnection) new URL(apkUrl).openConnection();
-        if (conn.getResponseCode() == 302 || conn.getResponseCode() == 301) {
+        if (conn.getResponseCode() == HttpURLConnection.HTTP_MOVED_TEMP || conn.getResponseCode() == HttpURLConnection.HTTP_MOVED_PERM) {
             return getURLConn(conn.getHeaderField("location"));
         }
         return conn;
