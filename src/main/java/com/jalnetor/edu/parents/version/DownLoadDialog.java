@@ -55,9 +55,9 @@ public class DownLoadDialog extends DialogFragment implements View.OnClickListen
         //背景
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //调整弹窗大小
-        DisplayMetrics mDisplayMetrics = new DisplayMetrics();
+        DisplayMetrics displayMetrics = new DisplayMetrics();
         //获取屏幕大小
-        getActivity().getWindowManager().getDefaultDisplay().getMetrics(mDisplayMetrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         WindowManager.LayoutParams windowLayoutParams = window.getAttributes();
         //设置宽度
         windowLayoutParams.width = (int) (0.8 * DensityUtil.getScreenW());

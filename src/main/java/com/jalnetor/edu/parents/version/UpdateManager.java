@@ -191,7 +191,7 @@ public class UpdateManager {
      */
     public void showNoticeDialog(String content, boolean isforce, String buildVersion) {
         final File file = new File(apkPath);
-        boolean mExistApk = file.exists();
+        boolean existApk = file.exists();
         updateDialog = new AlertDialog.Builder(mContext).create();
         updateDialog.setCancelable(false);
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_base_update, null);
@@ -226,7 +226,7 @@ public class UpdateManager {
             tv_title.setText("发现新版本");
         }
         show_message.setText(Html.fromHtml(content));
-        if (mExistApk) {
+        if (existApk) {
             rightBtn.setText("安装");
             rightBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
