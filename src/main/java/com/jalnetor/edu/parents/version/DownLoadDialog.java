@@ -1,6 +1,7 @@
 package com.jalnetor.edu.parents.version;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -52,11 +53,11 @@ public class DownLoadDialog extends DialogFragment implements View.OnClickListen
         super.onStart();
         Window window = getDialog().getWindow();
         //背景
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //调整弹窗大小
-        DisplayMetrics mDisplayMetrics = new DisplayMetrics();
+        DisplayMetrics displayMetrics = new DisplayMetrics();
         //获取屏幕大小
-        getActivity().getWindowManager().getDefaultDisplay().getMetrics(mDisplayMetrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         WindowManager.LayoutParams windowLayoutParams = window.getAttributes();
         //设置宽度
         windowLayoutParams.width = (int) (0.8 * DensityUtil.getScreenW());
@@ -69,8 +70,7 @@ public class DownLoadDialog extends DialogFragment implements View.OnClickListen
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.dialog_base_download, null);
-        return view;
+        return inflater.inflate(R.layout.dialog_base_download, null);
     }
 
     @Override
@@ -112,8 +112,8 @@ public class DownLoadDialog extends DialogFragment implements View.OnClickListen
         mTransactionTag = transactionTag;
     }
 
-    public void setFileLength(int leng) {
-        fileLength = leng;
+    public void setFileLength(int length) {
+        fileLength = length;
     }
 
     /**

@@ -57,8 +57,8 @@ public class UpdateManager {
     /* 通知对话框 */
     private Dialog noticeDialog;
     private Thread downLoadThread;
-    private AlertDialog build;
-    UpdatgeListener mUpdatgeListener;
+    private AlertDialog updateDialog;
+    UpdateListener mUpdateListener;
 
     private static final int DOWN_OVER = -1;
     private static final int DOWN_UPDATE = 2;
@@ -119,7 +119,7 @@ public class UpdateManager {
 
                                     um.setApkUrl(versionInfoBean.downloadUrl);
                                     um.setApkName("rhjy_phone_" + versionInfoBean.currentVersion + ".apk");
-                                    um.setUpdatgeListener(new UpdateManager.UpdatgeListener() {
+                                    um.setUpdateListener(new UpdateManager.UpdateListener() {
                                         @Override
                                         public void onIgnoreClicked() {
                                             if (versionInfoBean != null && !versionInfoBean.forceUpdate) {
@@ -172,53 +172,52 @@ public class UpdateManager {
         apkPath = fileDir.getAbsolutePath() + "/" + apkName;
     }
 
-    public void setUpdatgeListener(UpdatgeListener updatgeListener) {
-        this.mUpdatgeListener = updatgeListener;
+    public void setUpdateListener(UpdateListener updateListener) {
+        this.mUpdateListener = updateListener;
     }
 
-    public interface UpdatgeListener {
+    public interface UpdateListener {
         void onIgnoreClicked();
 
         void onDownloadCancelClicked();
     }
 
     public boolean isShowing() {
-        return build != null && build.isShowing();
+        return updateDialog != null && updateDialog.isShowing();
     }
 
     /**
      * 显示更新弹出框
      */
     public void showNoticeDialog(String content, boolean isforce, String buildVersion) {
-        String absolutePath = apkPath;
-        final File file = new File(absolutePath);
-        boolean mExistApk = file.exists();
-        build = new AlertDialog.Builder(mContext).create();
-        build.setCancelable(false);
+        final File file = new File(apkPath);
+        boolean existApk = file.exists();
+        updateDialog = new AlertDialog.Builder(mContext).create();
+        updateDialog.setCancelable(false);
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_base_update, null);
-        build.setView(view);
-        build.show();
-        WindowManager.LayoutParams params = build.getWindow().getAttributes();
+        updateDialog.setView(view);
+        updateDialog.show();
+        WindowManager.LayoutParams params = updateDialog.getWindow().getAttributes();
         params.width = (int) (DensityUtil.getScreenW() * 0.8); // 宽度
         params.height = WindowManager.LayoutParams.WRAP_CONTENT; // 高度
         params.gravity = Gravity.CENTER; // 设置中间显示
-        build.getWindow().setAttributes(params);
-        build.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        TextView leftBtn = (TextView) view.findViewById(R.id.btn_update_left);
-        TextView rightBtn = (TextView) view.findViewById(R.id.btn_update_right);
-        TextView show_message = (TextView) view.findViewById(R.id.tv_update_content);
-        TextView tv_title = (TextView) view.findViewById(R.id.tv_update_title);
+        updateDialog.getWindow().setAttributes(params);
+        updateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        TextView leftBtn = view.findViewById(R.id.btn_update_left);
+        TextView rightBtn = view.findViewById(R.id.btn_update_right);
+        TextView show_message = view.findViewById(R.id.tv_update_content);
+        TextView tv_title = view.findViewById(R.id.tv_update_title);
         show_message.setText(content);
         leftBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                build.dismiss();
+                updateDialog.dismiss();
             }
         });
         rightBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                build.dismiss();
+                updateDialog.dismiss();
             }
         });
         if (!TextUtils.isEmpty(buildVersion)) {
@@ -227,12 +226,12 @@ public class UpdateManager {
             tv_title.setText("发现新版本");
         }
         show_message.setText(Html.fromHtml(content));
-        if (mExistApk) {
+        if (existApk) {
             rightBtn.setText("安装");
             rightBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    build.dismiss();
+                    updateDialog.dismiss();
                     installApk();
                 }
             });
@@ -240,7 +239,7 @@ public class UpdateManager {
             leftBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    build.dismiss();
+                    updateDialog.dismiss();
                     try {
                         file.delete();
                     } catch (Exception e) {
@@ -254,7 +253,7 @@ public class UpdateManager {
             rightBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    build.dismiss();
+                    updateDialog.dismiss();
                     showDownloadDialog();
                 }
             });
@@ -262,12 +261,12 @@ public class UpdateManager {
             leftBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    build.dismiss();
+                    updateDialog.dismiss();
                     if (isforce) {
                         ((Activity) mContext).finish();
                     }
-                    if (mUpdatgeListener != null) {
-                        mUpdatgeListener.onIgnoreClicked();
+                    if (mUpdateListener != null) {
+                        mUpdateListener.onIgnoreClicked();
                     }
                 }
             });
@@ -293,8 +292,8 @@ public class UpdateManager {
                 } catch (Exception e) {
 
                 }
-                if (mUpdatgeListener != null) {
-                    mUpdatgeListener.onDownloadCancelClicked();
+                if (mUpdateListener != null) {
+                    mUpdateListener.onDownloadCancelClicked();
                 }
             }
         });
@@ -306,20 +305,20 @@ public class UpdateManager {
      * 下载apk的线程
      */
     private void downloadApk() {
-        downLoadThread = new Thread(mdownApkRunnable);
+        downLoadThread = new Thread(mDownApkRunnable);
         downLoadThread.start();
     }
 
     /**
      * 下载文件，更新进度
      */
-    private Runnable mdownApkRunnable = new Runnable() {
+    private Runnable mDownApkRunnable = new Runnable() {
         @Override
         public void run() {
             InputStream is = null;
             FileOutputStream fos = null;
             try {
-                HttpURLConnection conn = gerURLConn(apkUrl);
+                HttpURLConnection conn = getURLConn(apkUrl);
                 LogUtils.e("gerURLConn4" + conn.getURL());
                 is = conn.getInputStream();
                 //文件总长度
@@ -439,10 +438,10 @@ public class UpdateManager {
      * @return 301/302时返回跟随重定向位置后的连接，否则返回原地址的连接
      * @throws Exception
      */
-    private HttpURLConnection gerURLConn(String apkUrl) throws Exception {
+    private HttpURLConnection getURLConn(String apkUrl) throws Exception {
         HttpURLConnection conn = (HttpURLConnection) new URL(apkUrl).openConnection();
-        if (conn.getResponseCode() == 302 || conn.getResponseCode() == 301) {
-            return gerURLConn(conn.getHeaderField("location"));
+        if (conn.getResponseCode() == HttpURLConnection.HTTP_MOVED_TEMP || conn.getResponseCode() == HttpURLConnection.HTTP_MOVED_PERM) {
+            return getURLConn(conn.getHeaderField("location"));
         }
         return conn;
     }
