@@ -38,7 +38,7 @@ import server.StandInServer;
 
 /** The update check: a newer version is offered, downloaded with progress and handed to the installer. */
 @RunWith(RobolectricTestRunner.class)
-public class UpdateJobTest {
+public class UpdateTest {
 
     /** A screen that asked for the latest version, once the update's offer shows. */
     private static FragmentActivity offered(boolean isToast) {
