@@ -151,7 +151,9 @@ public class MeasureFragment extends BaseFragment<FragmentMeasureBinding> {
             @Override
             public void onResponse(EvaluationInfoData response) {
                 // The questions are kept in result, and the same objects also hold the user's
-                // answers through each option's selected flag.
+                // answers through each option's selected flag, so a prefetch that comes after a
+                // start leaves them alone.
+                if (!start && result != null) return;
                 result = response;
                 totalNum = result.getTotal();
                 if (start) startTest();
