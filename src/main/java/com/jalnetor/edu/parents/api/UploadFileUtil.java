@@ -63,14 +63,19 @@ public class UploadFileUtil {
                         ApiService.getInstance().api.uploadFile(requestBodyMap)
                                 .enqueue(callback);
                     }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable e) throws Exception {
-                        callback.onFailure(null, e);
-                    }
-                });
+                }, failureTo(callback));
     }
 
+
+    /** Hands a failure before the upload, such as a compression that can't be written, to the callback. */
+    private static Consumer<Throwable> failureTo(final Callback callback) {
+        return new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable e) throws Exception {
+                callback.onFailure(null, e);
+            }
+        };
+    }
 
     /**
      * When hasAudio is true, the first path is treated as audio. It is kept out of compression and
@@ -116,12 +121,7 @@ public class UploadFileUtil {
                         ApiService.getInstance().api.uploadFile(requestBodyMap)
                                 .enqueue(callback);
                     }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable e) throws Exception {
-                        callback.onFailure(null, e);
-                    }
-                });
+                }, failureTo(callback));
     }
 
 
@@ -196,12 +196,7 @@ public class UploadFileUtil {
                                     }
                                 });
                     }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable e) throws Exception {
-                        callback.onFailure(null, e);
-                    }
-                });
+                }, failureTo(callback));
     }
 
 
@@ -236,12 +231,7 @@ public class UploadFileUtil {
                         ApiService.getInstance().api.addChildFace(requestBodyMap)
                                 .enqueue(callback);
                     }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable e) throws Exception {
-                        callback.onFailure(null, e);
-                    }
-                });
+                }, failureTo(callback));
     }
 
 
